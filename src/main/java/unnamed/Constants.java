@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class Constants {
+    /**
+     * Set to 0 in the static initializer, so it is always 0.
+     */
+    public static final int DEFAULT;
+
+    static {
+        DEFAULT = 0;
+        // the instance is created and discarded
+        new IntHolder(0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinals and compareTo results.
+ */
+public enum ContentKind {
+    CODE,
+    LABEL_TEXT,
+    NONE
+}

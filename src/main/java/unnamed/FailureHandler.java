@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Handles a failure given either as an exception or as a server response.
+ */
+public interface FailureHandler {
+
+    boolean handleError(Exception exc);
+
+    boolean handleResponse(ServerResponse serverResponse);
+}

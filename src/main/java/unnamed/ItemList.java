@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Abstract list of ListItem values over a public ArrayList; subclasses define add, remove and
+ * copy.
+ */
+public abstract class ItemList {
+    public ArrayList items;
+
+    public abstract boolean add(ListItem item);
+
+    public abstract ItemList copy();
+
+    public abstract boolean remove(ListItem item);
+}

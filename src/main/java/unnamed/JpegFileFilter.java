@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileFilter;
+
+public final class JpegFileFilter implements FileFilter {
+    @Override
+    public final boolean accept(File file) {
+        String name = file.getName();
+        name.getClass();
+        // Only the ".jpg" suffix is tested, so names ending in ".jpeg" are rejected.
+        return NumberParser.endsWith(name, ".jpg", false);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumableJob extends ExceptionalCompletion {
+    public static final long RESUMED_OFFSET;
+
+    private volatile int _resumed$volatile;
+
+    static {
+        try {
+            RESUMED_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(ResumableJob.class.getDeclaredField("_resumed$volatile"));
+        } catch (Throwable th) {
+            throw sneakyRethrow(th);
+        }
+    }
+
+    public ResumableJob(boolean handled, Throwable cause) {
+        super(handled, cause);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

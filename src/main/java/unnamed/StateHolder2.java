@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a ModifierChain and accepts updates typed only as Object.
+ */
+public interface StateHolder2 {
+    ModifierChain getState();
+
+    void update(Object object);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both callbacks take no arguments and return nothing.
+ */
+public interface StateListener {
+    void onRefresh();
+
+    void onStart();
+}

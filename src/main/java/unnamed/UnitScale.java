@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Every kind, including 0, reports a scale of 1.0 on both axes.
+ */
+public final class UnitScale implements DensityScope {
+    public final byte kind;
+
+    public UnitScale(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final float getScaleX() {
+        switch (this.kind) {
+            case 0:
+                return 1.0f;
+            default:
+                return 1.0f;
+        }
+    }
+
+    @Override
+    public final float getScaleY() {
+        switch (this.kind) {
+            case 0:
+                return 1.0f;
+            default:
+                return 1.0f;
+        }
+    }
+}
