@@ -1,0 +1,7 @@
+#!/usr/bin/env bash
+# Starts the app: launches MainActivity under Robolectric from the launcher intent and saves a
+# screenshot of what shows to target/screenshots/start.png.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+python3 tools/android_deps.py
+mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
