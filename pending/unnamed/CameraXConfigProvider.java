@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies the CameraX settings object to whoever asks for it.
- */
-public interface CameraXConfigProvider {
-    CameraXSettings getCameraXConfig();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Exposes the screen state as a stream.
- */
-public interface StateHolder extends HolderBase
-{
-    StateStream getUiState();
-}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+public final class EncoderSingleton implements ObjectEncoder {
+    public static final EncoderSingleton INSTANCE = new EncoderSingleton();
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj==null) {
+            ObjectEncoderContext context = (ObjectEncoderContext)obj2;
+            throw null;
+        }
+        // Any non-null first argument ends here with ClassCastException.
+        throw new ClassCastException();
+    }
+    static {
+        // The descriptors of the message's fields, tags 3 to 5, each with its Protobuf tag (an
+        // R8-outlined chain in the first commit, where the field names are not kept).
+        for (int tag = 3; tag <= 5; tag++) {
+            FieldDescriptor.builder("field" + tag).withProperty(AtProtobuf.builder().tag(tag).build()).build();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for the library listener base class ControllerCallbacks extends (not identified; the
+ * first commit called it ControllerBase, a name HttpRequest uses for okhttp3.RequestBody): the
+ * (owner, kind) constructor and the two callbacks ControllerCallbacks overrides.
+ */
+public abstract class PositionListenerBase {
+    protected PositionListenerBase(Object owner, byte kind) {
+    }
+
+    public abstract void onPositionChanged(int position);
+
+    public abstract void onScrollChanged(int scroll);
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Navigation target set after a receipt is saved (MultiActionFunction kind 1): the savings view of
+ * that receipt. Java: ProfitRoute.INSTANCE.
+ */
+object ProfitRoute

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * How a price report POST ended (NetworkCallHelpersKt.statusFromCode): SENT for a 2xx answer,
+ * TOO_MANY for 429 ("Enviaste varios reportes seguidos…"), FAILED for anything else.
+ */
+public enum Result2 {
+    SENT,
+    TOO_MANY,
+    FAILED
+}

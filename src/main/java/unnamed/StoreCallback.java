@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A click that hands one store to a callback: kind 1 reports a price problem at that store
+ * (CartRenderer.ProductPriceStatus), kind 5 tells the product dialog's caller that a report on that
+ * store was sent (CartRenderer.renderItemCard, as the report sheet's onReported, which gets the
+ * reason: the store is handed on instead).
+ */
+public final class StoreCallback implements Function0, Function1 {
+    public final Function1 callback;
+    public final Object store;
+    public final byte kind;
+
+    public StoreCallback(Function1 callback, Object store, byte kind) {
+        this.callback = callback;
+        this.store = store;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(this.store);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object reason) {
+        this.callback.invoke(this.store);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the unidentified library boolean-condition callback MultiPurposeDispatcher implements (deadline check). */
+public interface TimeoutCheck {
+    boolean check();
+}
