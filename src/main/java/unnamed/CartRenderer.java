@@ -1976,7 +1976,7 @@ public abstract class CartRenderer {
             // changed. Each remembered item below re-checks changedInstance when those bits say
             // otherwise.
             int viewModelBits = dirty & 0x70;
-            int effectChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int effectChanged = viewModelBits != 32 && !((viewModelBits & 64) != 0 && composer.changedInstance(viewModel)) ? 0 : 1;
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The load effect is rebuilt only when viewModel changes or nothing is remembered yet.
@@ -2034,7 +2034,7 @@ public abstract class CartRenderer {
             if ((PriceSnapshot) pricesState.getValue() != null) {
                 composer.startReplaceGroup(-336816418);
                 SpacerKt.Spacer(SizeKt.height(emptyModifier, 16.0F), composer, 0);
-                int modeChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+                int modeChanged = viewModelBits != 32 && !((viewModelBits & 64) != 0 && composer.changedInstance(viewModel)) ? 0 : 1;
                 Object rememberedMode = composer.rememberedValue();
                 // The setDeliveryMode reference is kept until viewModel changes, so
                 // showToggleButtons receives the same handler instance across recompositions.
@@ -2078,7 +2078,7 @@ public abstract class CartRenderer {
                 composer.startReplaceGroup(366439955);
                 ComunaListState comunas = (ComunaListState) comunasState.getValue();
                 Comuna selectedComuna = (Comuna) selectedComunaState.getValue();
-                int comunaChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+                int comunaChanged = viewModelBits != 32 && !((viewModelBits & 64) != 0 && composer.changedInstance(viewModel)) ? 0 : 1;
                 Object rememberedSetComuna = composer.rememberedValue();
                 if (comunaChanged != 0 || rememberedSetComuna == empty) {
                     HandlerReference setComuna = new HandlerReference(1, viewModel, CartViewModel.class, "selectComuna",
@@ -2087,14 +2087,14 @@ public abstract class CartRenderer {
                     rememberedSetComuna = setComuna;
                 }
                 Function1 onComunaSelected = (Function1) rememberedSetComuna;
-                int callbackChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+                int callbackChanged = viewModelBits != 32 && !((viewModelBits & 64) != 0 && composer.changedInstance(viewModel)) ? 0 : 1;
                 Object rememberedCallback = composer.rememberedValue();
                 if (callbackChanged != 0 || rememberedCallback == empty) {
                     rememberedCallback = new HomeRefresh(viewModel, (byte) 1);
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 Function0 viewModelCallback = (Function0) rememberedCallback;
-                int loadChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+                int loadChanged = viewModelBits != 32 && !((viewModelBits & 64) != 0 && composer.changedInstance(viewModel)) ? 0 : 1;
                 Object rememberedLoad = composer.rememberedValue();
                 if (loadChanged != 0 || rememberedLoad == empty) {
                     rememberedLoad = new ComunaLoaderReference(0, viewModel, CartViewModel.class, "loadComunas",
@@ -3849,7 +3849,7 @@ public abstract class CartRenderer {
                 Updater.set(composer, listNodeModifier, setModifier);
                 // The click block is rebuilt when the group flags mark it changed or
                 // composer.changedInstance(group) reports a change.
-                boolean groupChanged = (dirty & 0xe) == 4 || composer.changedInstance(group);
+                boolean groupChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(group);
                 Object cachedItemClick = composer.rememberedValue();
                 if (groupChanged || cachedItemClick == empty) {
                     cachedItemClick = new ItemListBlock(group, (byte) 13);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * note has text, an "x" button that empties it; kind 9 is that button's icon. Written from the
  * field it sits in.
  */
-public final class ClearFieldIcon implements Function2, Function0 {
+public final class ClearFieldIcon implements Function2, Function0, FunctionBase {
     public final MutableState text;
     public final byte kind;
 
@@ -51,5 +52,15 @@ public final class ClearFieldIcon implements Function2, Function0 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The arity of this kind: the class implements several FunctionN, and Kotlin's casts to a function
+     * type (TypeIntrinsics) ask FunctionBase first.
+     */
+    @Override
+    public final int getArity() {
+        // Both kinds are composable slots; kind 8 is also its button's click, called directly.
+        return 2;
     }
 }

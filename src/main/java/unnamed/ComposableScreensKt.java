@@ -565,10 +565,11 @@ public abstract class ComposableScreensKt {
             ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) cameraResultSlot, composer, 0);
             ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             boolean contextOrViewChanged = composer.changedInstance(context) | composer.changedInstance(view);
-            // A value of 4 means the caller already marked viewModel as changed. In that case `||`
-            // short-circuits and composer.changedInstance(viewModel) is not called.
+            // A value of 4 means viewModel changed. composer.changedInstance(viewModel) is asked only
+            // while the bits are "unknown" (8): it takes a slot, so asking it on some passes only
+            // would shift every later remembered value.
             int viewModelBits = dirty & 0xe;
-            boolean permissionResultChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | contextOrViewChanged;
+            boolean permissionResultChanged = (viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changedInstance(viewModel)) | contextOrViewChanged;
             Object permissionResultSlot = composer.rememberedValue();
             if (permissionResultChanged || permissionResultSlot == empty) {
                 SwitchCallback callback = new SwitchCallback(context, view, viewModel, permissionGranted, (byte) 7);
@@ -618,7 +619,7 @@ public abstract class ComposableScreensKt {
                 composer.startReplaceGroup(1947249369);
                 ComunaListState comunas = (ComunaListState) comunasState.getValue();
                 Comuna comuna = (Comuna) comunaState.getValue();
-                boolean selectChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(view);
+                boolean selectChanged = (viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(view);
                 Object selectSlot = composer.rememberedValue();
                 if (selectChanged || selectSlot == empty) {
                     selectSlot = new HomeLambda(viewModel, view, (byte) 1);
@@ -626,14 +627,14 @@ public abstract class ComposableScreensKt {
                 }
                 Function1 onSelect = (Function1) selectSlot;
                 // The refresh and load callbacks depend only on viewModel.
-                int refreshChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                int refreshChanged = viewModelBits != 4 && !((viewModelBits & 8) != 0 && composer.changedInstance(viewModel)) ? 0 : 1;
                 Object refreshSlot = composer.rememberedValue();
                 if (refreshChanged != 0 || refreshSlot == empty) {
                     refreshSlot = new HomeRefresh(viewModel, (byte) 2);
                     composer.updateRememberedValue(refreshSlot);
                 }
                 Function0 onRefresh = (Function0) refreshSlot;
-                int loadChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                int loadChanged = viewModelBits != 4 && !((viewModelBits & 8) != 0 && composer.changedInstance(viewModel)) ? 0 : 1;
                 Object loadSlot = composer.rememberedValue();
                 if (loadChanged != 0 || loadSlot == empty) {
                     // A bound reference to CartViewModel.loadComunas(), rebuilt only when

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * "Despacho a" over the chosen comuna's name, or "Elige tu comuna" while none is chosen. Kinds 1
  * (the row) and 2 (the text column) are its parts.
  */
-public final class ComunaChipContent implements Function2, Function3 {
+public final class ComunaChipContent implements Function2, Function3, FunctionBase {
     public final Comuna comuna;
     public final byte kind;
 
@@ -33,7 +34,8 @@ public final class ComunaChipContent implements Function2, Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            RowKt.Row(PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16.0F, 0.0F),
+            // The row fills the chip's width only: the surface gives it its 56 dp (fillMaxSize took all the height left).
+            RowKt.Row(PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F),
                     Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), new ComunaChipContent(this.comuna, (byte) 1),
                     composer, 0, 0);
         } else {
@@ -59,5 +61,14 @@ public final class ComunaChipContent implements Function2, Function3 {
         TextKt.Text(this.comuna != null ? this.comuna.name : "Elige tu comuna", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 0, 0, 131070);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The arity of this kind: the class implements several FunctionN, and Kotlin's casts to a function
+     * type (TypeIntrinsics) ask FunctionBase first.
+     */
+    @Override
+    public final int getArity() {
+        return this.kind == 0 ? 2 : 3;
     }
 }

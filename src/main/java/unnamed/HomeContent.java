@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ import kotlin.jvm.functions.Function3;
  * the intro, by either button, runs exitAction, which marks it seen (prefs "intro"/"vista").
  * Kind 0 is the surface content; the other kinds are its parts and actions.
  */
-public final class HomeContent implements Function0, Function2, Function3 {
+public final class HomeContent implements Function0, Function2, Function3, FunctionBase {
     public final ScreenHolder screens;
     public final int depth;
     public final Function0 exitAction;
@@ -210,5 +211,25 @@ public final class HomeContent implements Function0, Function2, Function3 {
 
     private static void label(String text, Composer composer) {
         TextKt.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+    }
+
+    /**
+     * The arity of this kind: the class implements several FunctionN, and Kotlin's casts to a function
+     * type (TypeIntrinsics) ask FunctionBase first.
+     */
+    @Override
+    public final int getArity() {
+        // Kind 0 (surface content) and 9 (diet switch) take two arguments; 5, 7, 8 are clicks; the rest are scoped parts.
+        switch (this.kind) {
+            case 0:
+            case 9:
+                return 2;
+            case 5:
+            case 7:
+            case 8:
+                return 0;
+            default:
+                return 3;
+        }
     }
 }

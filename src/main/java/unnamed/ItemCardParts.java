@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * item's name), 1 the price field's label, 2 the label of the chip of an existing price alert;
  * the singletons below are the fixed ones.
  */
-public final class ItemCardParts implements Function2, Function3 {
+public final class ItemCardParts implements Function2, Function3, FunctionBase {
     /** Label of the name field. */
     public static final ComposableLambda NAME_LABEL = ComposableLambdaKt.composableLambdaInstance(-1083522311, false, new ItemCardParts(null, (byte) 3));
     /** Prefix of the price field. */
@@ -87,5 +88,15 @@ public final class ItemCardParts implements Function2, Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The arity of this kind: the class implements several FunctionN, and Kotlin's casts to a function
+     * type (TypeIntrinsics) ask FunctionBase first.
+     */
+    @Override
+    public final int getArity() {
+        // Kinds 5 and 7 are RowScope button contents.
+        return this.kind == 5 || this.kind == 7 ? 3 : 2;
     }
 }

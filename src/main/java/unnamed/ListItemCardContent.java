@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * trailing content. Kind 0 is the surface content; kinds 1 (the row) and 2 (the column) are its
  * parts.
  */
-public final class ListItemCardContent implements Function2, Function3 {
+public final class ListItemCardContent implements Function2, Function3, FunctionBase {
     public final Function2 extra;
     public final Boolean checked;
     public final ColorScheme colors;
@@ -104,5 +105,14 @@ public final class ListItemCardContent implements Function2, Function3 {
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The arity of this kind: the class implements several FunctionN, and Kotlin's casts to a function
+     * type (TypeIntrinsics) ask FunctionBase first.
+     */
+    @Override
+    public final int getArity() {
+        return this.kind == 0 ? 2 : 3;
     }
 }

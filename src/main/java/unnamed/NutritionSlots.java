@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * y3 kind 14, ps0 kind 0), drawn by the composables of NutritionParts.kt: kind 0 a status badge's
  * inside, 1 the diet tags FlowRow, 2 the store notice, 3 the ingredients toggle label.
  */
-public final class NutritionSlots implements Function2, Function3 {
+public final class NutritionSlots implements Function2, Function3, FunctionBase {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -70,5 +71,14 @@ public final class NutritionSlots implements Function2, Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The arity of this kind: the class implements several FunctionN, and Kotlin's casts to a function
+     * type (TypeIntrinsics) ask FunctionBase first.
+     */
+    @Override
+    public final int getArity() {
+        return this.kind == 1 || this.kind == 3 ? 3 : 2;
     }
 }

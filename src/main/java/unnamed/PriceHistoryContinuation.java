@@ -3,6 +3,13 @@ package unnamed;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.DeferrableSurfaces;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
+import java.io.Closeable;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,6 +25,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,14 +33,62 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+
+import okio.Okio;
+import okio.RealBufferedSink;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import unnamed.PriceHistoryStandIns.Callbacks;
+import unnamed.PriceHistoryStandIns.CameraController;
+import unnamed.PriceHistoryStandIns.CameraGraphHolder;
+import unnamed.PriceHistoryStandIns.CameraStateValue;
+import unnamed.PriceHistoryStandIns.ClearableHolder;
+import unnamed.PriceHistoryStandIns.Command;
+import unnamed.PriceHistoryStandIns.ConnectionHandler;
+import unnamed.PriceHistoryStandIns.ConnectionHolder;
+import unnamed.PriceHistoryStandIns.ConnectionSession;
+import unnamed.PriceHistoryStandIns.DiskJournal;
+import unnamed.PriceHistoryStandIns.Graph;
+import unnamed.PriceHistoryStandIns.GraphListener;
+import unnamed.PriceHistoryStandIns.GraphPhase;
+import unnamed.PriceHistoryStandIns.GraphState;
+import unnamed.PriceHistoryStandIns.HolderListener;
+import unnamed.PriceHistoryStandIns.KeyLookupFetcher;
+import unnamed.PriceHistoryStandIns.Keys;
+import unnamed.PriceHistoryStandIns.ListCallback;
+import unnamed.PriceHistoryStandIns.ListenerEntry;
+import unnamed.PriceHistoryStandIns.ListenerHolder;
+import unnamed.PriceHistoryStandIns.Releaser;
+import unnamed.PriceHistoryStandIns.ResourceHolder;
+import unnamed.PriceHistoryStandIns.ServiceHolder;
+import unnamed.PriceHistoryStandIns.SessionOwner;
+import unnamed.PriceHistoryStandIns.SessionResourceHolder;
+import unnamed.PriceHistoryStandIns.SessionValidation;
+import unnamed.PriceHistoryStandIns.StreamInfo;
+import unnamed.PriceHistoryStandIns.SurfaceSetup;
+import unnamed.PriceHistoryStandIns.SurfaceSetupTask;
+import unnamed.PriceHistoryStandIns.TaskBlock;
+import unnamed.PriceHistoryStandIns.UseCaseState;
+import unnamed.PriceHistoryStandIns.ViewRequestState;
+import unnamed.PriceHistoryStandIns.Warnings;
 
 // Suspend block that runs one of several captured actions, chosen by stateIndex.
 public final class PriceHistoryContinuation extends SuspendLambda
@@ -67,7 +123,8 @@ public final class PriceHistoryContinuation extends SuspendLambda
 
     /**
      * Builds a fresh instance for the same stateIndex and runs it with Unit as the result.
-     * Cases 0, 5 and 6 return what invokeSuspend returns, and the rest return Unit.
+     * Cases 0, 5 and 6 return what invokeSuspend returns, and the rest return Unit. Case 7
+     * expects arg0 to be Unit; every other case expects a CoroutineScope.
      */
     @Override
     public final Object invoke(Object arg0, Object arg1) {
@@ -75,46 +132,46 @@ public final class PriceHistoryContinuation extends SuspendLambda
         Object r = Unit.INSTANCE;
         switch (idx) {
             case 0:
-                return ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                return ((PriceHistoryContinuation) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(r);
             case 1:
-                ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                ((PriceHistoryContinuation) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(r);
                 return r;
             case 2:
-                ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                ((PriceHistoryContinuation) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(r);
                 return r;
             case 3:
-                ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                ((PriceHistoryContinuation) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(r);
                 return r;
             case 4:
-                ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                ((PriceHistoryContinuation) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(r);
                 return r;
             case 5:
-                return ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                return ((PriceHistoryContinuation) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(r);
             case 6:
-                return ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                return ((PriceHistoryContinuation) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(r);
             case 7:
-                ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                ((PriceHistoryContinuation) create((Unit) arg0, (Continuation) arg1)).invokeSuspend(r);
                 return r;
             case 8:
-                ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                ((PriceHistoryContinuation) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(r);
                 return r;
             case 9:
-                ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                ((PriceHistoryContinuation) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(r);
                 return r;
             case 10:
-                ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                ((PriceHistoryContinuation) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(r);
                 return r;
             case 11:
-                ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                ((PriceHistoryContinuation) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(r);
                 return r;
             default:
-                ((PriceHistoryContinuation) create(arg0, (Continuation) arg1)).invokeSuspend(r);
+                ((PriceHistoryContinuation) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(r);
                 return r;
         }
     }
 
     /**
-     * The second argument is ignored. The copy keeps this instance's captured value and stateIndex
+     * The first argument is ignored. The copy keeps this instance's captured value and stateIndex
      * and takes the given completion.
      */
     @Override
@@ -125,29 +182,29 @@ public final class PriceHistoryContinuation extends SuspendLambda
             case 0:
                 return new PriceHistoryContinuation((String) c, completion, (byte) 0);
             case 1:
-                return new PriceHistoryContinuation((LibraryStep) c, completion, (byte) 1);
+                return new PriceHistoryContinuation((ResourceHolder) c, completion, (byte) 1);
             case 2:
-                return new PriceHistoryContinuation((LibraryStep) c, completion, (byte) 2);
+                return new PriceHistoryContinuation((ConnectionHandler) c, completion, (byte) 2);
             case 3:
-                return new PriceHistoryContinuation((LibraryStep) c, completion, (byte) 3);
+                return new PriceHistoryContinuation((ClearableHolder) c, completion, (byte) 3);
             case 4:
-                return new PriceHistoryContinuation(completion, (LibraryStep) c, (byte) 4);
+                return new PriceHistoryContinuation(completion, (SessionResourceHolder) c, (byte) 4);
             case 5:
-                return new PriceHistoryContinuation((LibraryStep) c, completion, (byte) 5);
+                return new PriceHistoryContinuation((DiskJournal) c, completion, (byte) 5);
             case 6:
-                return new PriceHistoryContinuation((LibraryStep) c, completion, (byte) 6);
+                return new PriceHistoryContinuation((KeyLookupFetcher) c, completion, (byte) 6);
             case 7:
-                return new PriceHistoryContinuation((LibraryStep) c, completion, (byte) 7);
+                return new PriceHistoryContinuation((ConnectionHolder) c, completion, (byte) 7);
             case 8:
-                return new PriceHistoryContinuation((LibraryStep) c, completion, (byte) 8);
+                return new PriceHistoryContinuation((Releaser) c, completion, (byte) 8);
             case 9:
-                return new PriceHistoryContinuation((LibraryStep) c, completion, (byte) 9);
+                return new PriceHistoryContinuation((ListenerHolder) c, completion, (byte) 9);
             case 10:
-                return new PriceHistoryContinuation(completion, (LibraryStep) c, (byte) 10);
+                return new PriceHistoryContinuation(completion, (CameraController) c, (byte) 10);
             case 11:
-                return new PriceHistoryContinuation((LibraryStep) c, completion, (byte) 11);
+                return new PriceHistoryContinuation((SessionOwner) c, completion, (byte) 11);
             default:
-                return new PriceHistoryContinuation((LibraryStep) c, completion, (byte) 12);
+                return new PriceHistoryContinuation((ServiceHolder) c, completion, (byte) 12);
         }
     }
 
@@ -160,8 +217,11 @@ public final class PriceHistoryContinuation extends SuspendLambda
         JSONArray array = obj.optJSONArray(key);
         List result = null;
         if (array != null) {
-            List list = new ArrayList(array.length());
-            for (int i = 0; i < array.length(); i++) {
+            IntRange indexRange = RangesKt.until(0, array.length());
+            List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
+            Iterator iterator = indexRange.iterator();
+            while (((IntProgressionIterator) iterator).hasNext()) {
+                int i = ((IntProgressionIterator) iterator).nextInt();
                 list.add(array.getJSONObject(i));
             }
             result = list;
@@ -303,8 +363,9 @@ public final class PriceHistoryContinuation extends SuspendLambda
                         if (productChunk != null) {
                             Iterator keyIter = productChunk.keys();
                             keyIter.getClass();
+                            Sequence keysSeq = SequencesKt.asSequence(keyIter);
                             Map map2 = new LinkedHashMap();
-                            Iterator seqIter = keyIter;
+                            Iterator seqIter = ((Sequence) keysSeq).iterator();
                             while (seqIter.hasNext()) {
                                 Object k = seqIter.next();
                                 Object v = productChunk.opt((String) k);
@@ -324,12 +385,285 @@ public final class PriceHistoryContinuation extends SuspendLambda
                         httpConn.disconnect();
                     }
                     return value;
-                default:
-                    // The library steps (release, enable, clear, close a session, trim a disk
-                    // journal, look up a key, drop a pending job, notify a listener, start a
-                    // camera graph, end a session, run a command) are run by the step itself.
+                case 1:
                     ResultKt.throwOnFailure(result);
-                    value = ((LibraryStep) captured).runStep(stateIndex);
+                    ResourceHolder dh = (ResourceHolder) captured;
+                    dh.release();
+                    value = Unit.INSTANCE;
+                    return value;
+                case 2:
+                    ResultKt.throwOnFailure(result);
+                    ConnectionHandler ch = (ConnectionHandler) captured;
+                    ch.setEnabled(true);
+                    value = Unit.INSTANCE;
+                    return value;
+                case 3:
+                    ResultKt.throwOnFailure(result);
+                    ClearableHolder comp = (ClearableHolder) captured;
+                    comp.clear();
+                    value = Unit.INSTANCE;
+                    return value;
+                case 4:
+                    ResultKt.throwOnFailure(result);
+                    SessionResourceHolder sh = (SessionResourceHolder) captured;
+                    Closeable session = sh.session;
+                    // A null session means nothing is closed.
+                    if (session != null) session.close();
+                    value = Unit.INSTANCE;
+                    return value;
+                case 5:
+                    ResultKt.throwOnFailure(result);
+                    DiskJournal dj = (DiskJournal) captured;
+                    boolean needsRebuild;
+                    // All journal work happens under dj.lock. It is skipped entirely unless the
+                    // journal is initialized and not closed.
+                    synchronized (dj.lock) {
+                        if (dj.initialized) {
+                            if (!dj.closed) {
+                                try {
+                                    // Lets the compiler accept the IOException handler.
+                                    if (false) {
+                                        throw (IOException) null;
+                                    }
+                                    // A trim failure only sets writeFailed. The rebuild check
+                                    // below still runs.
+                                    dj.trimToSize();
+                                } catch (IOException e) {
+                                    dj.writeFailed = true;
+                                }
+                                try {
+                                    if (false) {
+                                        throw (IOException) null;
+                                    }
+                                    // The rebuild runs at 2000 or more entries. For example, size
+                                    // 1999 skips it and size 2000 triggers it.
+                                    needsRebuild = dj.size >= 2000;
+                                    if (needsRebuild) dj.rebuild();
+                                } catch (IOException e) {
+                                    dj.readFailed = true;
+                                    dj.sink = new RealBufferedSink(Okio.blackhole());
+                                }
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 6:
+                    ResultKt.throwOnFailure(result);
+                    KeyLookupFetcher f = (KeyLookupFetcher) captured;
+                    // The lookup result is both stored on the fetcher and returned.
+                    value = f.result = Keys.lookup(f.key, f.value);
+                    return value;
+                case 7:
+                    ResultKt.throwOnFailure(result);
+                    ConnectionHolder chlr = (ConnectionHolder) captured;
+                    chlr.pending = null;
+                    value = Unit.INSTANCE;
+                    return value;
+                case 8:
+                    ResultKt.throwOnFailure(result);
+                    Releaser rel = (Releaser) captured;
+                    Releaser.release(rel);
+                    value = Unit.INSTANCE;
+                    return value;
+                case 9:
+                    ResultKt.throwOnFailure(result);
+                    ListenerHolder lh = (ListenerHolder) captured;
+                    // A null holder or listener skips the event. The listener receives the holder
+                    // itself.
+                    if (lh != null) {
+                        HolderListener l = lh.listener;
+                        if (l != null) {
+                            l.onEvent(lh);
+                        }
+                    }
+                    value = Unit.INSTANCE;
+                    return value;
+                case 10: {
+                    ResultKt.throwOnFailure(result);
+                    // If the controller is already closed, setup is skipped and Unit is
+                    // returned.
+                    boolean closed = ((CameraController) captured).closedFlag.get();
+                    if (closed) {
+                        if (Log.isLoggable("CXCP", 3)) {
+                            Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
+                        }
+                        value = Unit.INSTANCE;
+                        return value;
+                    }
+                    CameraController cc = (CameraController) captured;
+                    Graph graph = cc.graphHolder.getGraph();
+                    CameraGraphHolder graphHolder2 = ((CameraController) captured).graphHolder;
+                    // graphRef is updated before graphState is touched.
+                    graphHolder2.graphRef.graph = graphHolder2.getGraph();
+                    GraphState graphState = graphHolder2.graphState;
+                    Graph newGraph = graphHolder2.getGraph();
+                    // The state change and the graph swap happen together under graphState.lock.
+                    // If the state is not already CLOSED, setState is called with CLOSING and then
+                    // with CLOSED. If it is already CLOSED, setState is not called.
+                    synchronized (graphState.lock) {
+                        Graph oldGraph = graphState.graph;
+                        if (Log.isLoggable("CXCP", 3)) {
+                            Log.d("CXCP", "Camera graph updated from " + oldGraph + " to " + newGraph);
+                        }
+                        CameraStateValue currentState = graphState.state;
+                        CameraStateValue targetState = CameraStateValue.CLOSED;
+                        boolean close = currentState != targetState;
+                        if (close) {
+                            graphState.setState(CameraStateValue.CLOSING, null);
+                        }
+                        if (close) {
+                            graphState.setState(targetState, null);
+                        }
+                        graphState.graph = newGraph;
+                        graphState.state = targetState;
+                    }
+                    // If the graph is already closed, this branch returns null rather than
+                    // Unit, so callers of invokeSuspend see null here.
+                    boolean graphClosed = graph.closedFlag.get();
+                    if (!graphClosed) {
+                        String prefix = "Starting ";
+                        Trace.beginSection(graph + "#start");
+                        Log.i("CXCP", prefix + graph);
+                        GraphListener gl = graph.listener;
+                        gl.getClass();
+                        Log.d("CXCP", gl + " onGraphStarting");
+                        // The phase is set before listeners are called, so they observe STARTING.
+                        gl.phase.set(GraphPhase.STARTING);
+                        for (ListenerEntry node : (List<ListenerEntry>) gl.listeners) {
+                            node.callback.onPhase(node.owner(), GraphPhase.STARTING);
+                        }
+                        ConnectionSession cs = graph.session;
+                        synchronized (cs.lock) {
+                            // The session is started while holding its own lock.
+                            cs.start();
+                        }
+                        Trace.endSection();
+                        Map streamMap = (Map) ((CameraController) captured).graphHolder.streamMapping.getValue();
+                        CameraController cc4 = (CameraController) captured;
+                        UseCaseState ucs = (UseCaseState) cc4.useCaseState.getValue();
+                        SessionConfig activeSession;
+                        // The session config is read only when validation passes.
+                        if (((SessionValidation) ucs.validation.getValue()).isValid()) {
+                            activeSession = (SessionConfig) ucs.sessionConfig.getValue();
+                        } else {
+                            activeSession = null;
+                        }
+                        if (activeSession != null) {
+                            List selectedUseCases = Collections.unmodifiableList(activeSession.getRepeatingCaptureConfig().getSurfaces());
+                            selectedUseCases.getClass();
+                            Iterable sharedSurfaceUseCases = activeSession.getSurfaces();
+                            sharedSurfaceUseCases.getClass();
+                            Iterator iter = sharedSurfaceUseCases.iterator();
+                            Object candidate;
+                            // First surface that is not already selected.
+                            do {
+                                if (!iter.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = iter.next();
+                            } while (selectedUseCases.contains((DeferrableSurface) candidate));
+                            DeferrableSurface use = (DeferrableSurface) candidate;
+                            if (use != null) {
+                                StreamInfo stream = (StreamInfo) CollectionsKt.first(cc4.graphHolder.streamsFor(CollectionsKt.listOf(use)));
+                            }
+                        }
+                        if (Log.isLoggable("CXCP", 3)) {
+                            Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
+                        }
+                        UseCaseState stateHolder = (UseCaseState) ((CameraController) captured).useCaseState.getValue();
+                        SessionValidation firstStateVal = (SessionValidation) stateHolder.validation.getValue();
+                        boolean isReady = firstStateVal.isValid();
+                        // A validation failure logs an error and skips surface setup, but the case
+                        // still returns Unit.
+                        if (!isReady) {
+                            if (Log.isLoggable("CXCP", 6)) {
+                                Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
+                            }
+                        } else {
+                            SurfaceSetup surf = (SurfaceSetup) ((CameraController) captured).surfaceSetup.getValue();
+                            surf.getClass();
+                            UseCaseState ucs3 = (UseCaseState) ((CameraController) captured).useCaseState.getValue();
+                            ucs3.getClass();
+                            Map useCases = streamMap;
+                            useCases.getClass();
+                            Deferred config;
+                            Object lock = surf.lock;
+                            // All of these checks run under surf.lock. Setup may run only once,
+                            // never after a stop job exists, and never while a previous job is
+                            // set. Each violation throws IllegalStateException, which the outer
+                            // catch rethrows.
+                            synchronized (lock) {
+                                boolean alreadySetUp = surf.setupJob != null;
+                                if (alreadySetUp) throw new IllegalStateException("Surfaces should only be set up once!");
+                                boolean stoppedEarly = surf.stopJob != null;
+                                if (stoppedEarly) throw new IllegalStateException("Surfaces being setup after stopped!");
+                                boolean prevSurf = surf.previousJob != null;
+                                if (prevSurf) throw new IllegalStateException("Check failed.");
+                                Object activeSurfaces = ucs3.surfaces.getValue();
+                                activeSurfaces.getClass();
+                                List activeSurfaceList = (List) activeSurfaces;
+                                setup: {
+                                    try {
+                                        // On ClosedException, the TaskBlock is launched with the
+                                        // exception, config completes with FALSE, and setupJob
+                                        // stays null.
+                                        DeferrableSurfaces.incrementAll(activeSurfaceList);
+                                    } catch (DeferrableSurface.SurfaceClosedException e) {
+                                        if (Log.isLoggable("CXCP", 5)) {
+                                            Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
+                                        }
+                                        BuildersKt.launch(surf.threads.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskBlock(ucs3, e, null, (byte) 21));
+                                        config = CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
+                                        break setup;
+                                    }
+                                    Deferred tracked = BuildersKt.async(surf.threads.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurfaceSetupTask(ucs3, surf, activeSurfaceList, useCases, graph, null));
+                                    config = tracked;
+                                    // The completion callback is attached before setupJob is
+                                    // assigned, both while the lock is held.
+                                    config.invokeOnCompletion(new ListCallback(activeSurfaceList, (byte) 2));
+                                    surf.setupJob = tracked;
+                                }
+                            }
+                            Deferred cfg = config;
+                            // SETUP_DONE is attached on both paths: the real setup job and the
+                            // FALSE result. It is attached after the lock is released.
+                            cfg.invokeOnCompletion(Callbacks.SETUP_DONE);
+                        }
+                    } else {
+                        Warnings.warn(graph, " after calling close()", "Cannot start ");
+                        return null;
+                    }
+                    value = Unit.INSTANCE;
+                    return value;
+                }
+                case 11: {
+                    ResultKt.throwOnFailure(result);
+                    SessionOwner owner = (SessionOwner) captured;
+                    // The task is cancelled and then both observers are removed. A null registry
+                    // skips removal. owner.state is cleared in every case.
+                    ViewRequestState sessionLocal = owner.state;
+                    if (sessionLocal != null) {
+                        Lifecycle lr = sessionLocal.registry;
+                        sessionLocal.task.cancel((CancellationException) null);
+                        LifecycleObserver obs = sessionLocal.observer;
+                        if (obs != null && lr != null) {
+                            lr.removeObserver(obs);
+                        }
+                        if (lr != null) {
+                            lr.removeObserver(sessionLocal);
+                        }
+                    }
+                    owner.state = null;
+                    value = Unit.INSTANCE;
+                    return value;
+                }
+                default:
+                    ResultKt.throwOnFailure(result);
+                    ServiceHolder svc = (ServiceHolder) captured;
+                    Command serv = (Command) svc.service;
+                    serv.execute();
+                    value = Unit.INSTANCE;
                     return value;
             }
         } catch (Throwable tr) {
@@ -342,14 +676,5 @@ public final class PriceHistoryContinuation extends SuspendLambda
         // The cast is erased at runtime, so any Throwable passes through. The RuntimeException
         // return type lets callers write "throw rethrow(...)".
         throw (T) thrown;
-    }
-
-    /**
-     * The library object a step other than 0 works on (kinds 1 to 12: a resource, connection,
-     * cache, disk journal, camera graph or service); it runs the step of that kind and answers its
-     * result (Unit for most).
-     */
-    public interface LibraryStep {
-        Object runStep(byte kind);
     }
 }

@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +32,7 @@ import kotlin.Triple;
  * DisposableEffect. As Function3, 24 stores the text boxes of the last analysed frame (boxes, width,
  * height) for the scanner's overlay.
  */
-public final class ReceiptActions implements Function0, Function1, Function3 {
+public final class ReceiptActions implements Function0, Function1, Function3, FunctionBase {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -136,6 +137,23 @@ public final class ReceiptActions implements Function0, Function1, Function3 {
                     }
                 };
             }
+        }
+    }
+
+    /**
+     * The arity of this kind: the class implements several FunctionN, and Kotlin's casts to a function
+     * type (TypeIntrinsics) ask FunctionBase first.
+     */
+    @Override
+    public final int getArity() {
+        switch (this.kind) {
+            case 1:
+            case 16:
+                return 1;
+            case 24:
+                return 3;
+            default:
+                return 0;
         }
     }
 }

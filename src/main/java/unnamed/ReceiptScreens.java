@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ import kotlin.jvm.functions.Function3;
  * hint, 19 the scanner's intro card, 20 the review's bottom bar, 21 and 22 the review sheets, 23 a
  * full-screen message. Kinds 30-38 restart a ReceiptUi function with its arguments.
  */
-public final class ReceiptScreens implements Function2, Function3 {
+public final class ReceiptScreens implements Function2, Function3, FunctionBase {
     public static final ComposableLambda SAVE_LABEL = ComposableLambdaKt.composableLambdaInstance(1130523187, false,
             new ButtonActionHandler((byte) 3));
     public static final ComposableLambda CANCEL_LABEL = ComposableLambdaKt.composableLambdaInstance(-1880201069, false,
@@ -247,5 +248,29 @@ public final class ReceiptScreens implements Function2, Function3 {
 
     private static int flags(Object changed) {
         return RecomposeScopeImplKt.updateChangedFlags(((Integer) changed).intValue() | 1);
+    }
+
+    /**
+     * The arity of this kind: the class implements several FunctionN, and Kotlin's casts to a function
+     * type (TypeIntrinsics) ask FunctionBase first.
+     */
+    @Override
+    public final int getArity() {
+        switch (this.kind) {
+            case 11:
+            case 14:
+            case 17:
+            case 18:
+            case 21:
+            case 22:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+                return 3;
+            default:
+                return 2;
+        }
     }
 }

@@ -529,7 +529,7 @@ public abstract class ScanScreens {
             // productList's pair reads 4 (changed) or viewModel changed; either one rebuilds the
             // loader effect. The effect itself restarts only when storeId changes.
             int i3 = i2 & 0x70;
-            int i4 = ((i2 & 0xe) != 4 ? 0 : 1) | (i3 != 32 && !composer.changedInstance(viewModel) ? 0 : 1);
+            int i4 = ((i2 & 0xe) != 4 ? 0 : 1) | (i3 != 32 && !((i3 & 64) != 0 && composer.changedInstance(viewModel)) ? 0 : 1);
             Object loaderEffect = composer.rememberedValue();
             if (i4 != 0 || loaderEffect == empty) {
                 loaderEffect = new ListLoader(productList, viewModel, statusMessage, errorMessage, null, (byte) 14);
@@ -651,7 +651,7 @@ public abstract class ScanScreens {
                     composer.updateRememberedValue(readingSetter);
                 }
                 Function1 onReading = (Function1) readingSetter;
-                boolean handlerChanged = (i3 == 32 || composer.changedInstance(viewModel))
+                boolean handlerChanged = (i3 == 32 || (i3 & 64) != 0 && composer.changedInstance(viewModel))
                         | composer.changedInstance(currentView) | composer.changedInstance(toneGenerator)
                         | composer.changedInstance(animScope) | composer.changedInstance(scaleAnim) | composer.changed(motion);
                 Object barcodeHandler = composer.rememberedValue();
@@ -927,7 +927,7 @@ public abstract class ScanScreens {
                 }
                 Function0 dismissPrompt = (Function0) closePrompt;
                 // Rebuilt when viewModel was flagged changed (i3 is 32) or its instance changed.
-                int i6 = i3 != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+                int i6 = i3 != 32 && !((i3 & 64) != 0 && composer.changedInstance(viewModel)) ? 0 : 1;
                 Object confirmValue = composer.rememberedValue();
                 if (i6 != 0 || confirmValue == empty) {
                     confirmValue = new ClosePopupHandler(viewModel, showPrompt, (byte) 1);
@@ -944,7 +944,7 @@ public abstract class ScanScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1633016562);
-                boolean viewModelChanged = i3 == 32 || composer.changedInstance(viewModel);
+                boolean viewModelChanged = i3 == 32 || (i3 & 64) != 0 && composer.changedInstance(viewModel);
                 // Rebuilt when the pending code instance changes, so the link action always works
                 // on the code currently shown.
                 boolean linkChanged = composer.changedInstance(pending) | viewModelChanged | composer.changedInstance(animScope)

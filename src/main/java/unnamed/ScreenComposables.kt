@@ -366,7 +366,7 @@ fun RenderScreen(v1: CartViewModel, kc: Function0<Unit>, composer: Composer, cha
             // The confirm and remove actions are rebuilt when either the view model or the
             // selected value changes.
             val viewModelBits = dirty and 0xe
-            val z1 = viewModelBits == 4 || composer.changedInstance(v1)
+            val z1 = viewModelBits == 4 || (viewModelBits and 8) != 0 && composer.changedInstance(v1)
             val z2 = composer.changedInstance(value) or z1
             var o9 = composer.rememberedValue()
             if (z2 || o9 === empty) {
@@ -375,7 +375,7 @@ fun RenderScreen(v1: CartViewModel, kc: Function0<Unit>, composer: Composer, cha
             }
             val mc = o9 as Function1<Any?, Any?>
 
-            val z3 = viewModelBits == 4 || composer.changedInstance(v1)
+            val z3 = viewModelBits == 4 || (viewModelBits and 8) != 0 && composer.changedInstance(v1)
             val z4 = composer.changedInstance(value) or z3
             var o10 = composer.rememberedValue()
             if (z4 || o10 === empty) {

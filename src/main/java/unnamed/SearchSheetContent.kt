@@ -16,9 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 
 /**
- * Body of the app's main screen (CartRenderer.ProductSearchSheet, Box content): the home screen with its
- * own screen stack (ComposableScreensKt.HomeScreen), faded in by the sheet's progress while a status is
- * being shown. The first commit lost this lambda's body; it is written from its captures.
+ * Body of the app's main screen (CartRenderer.ProductSearchSheet, Box content), faded in by the sheet's
+ * progress while a status is being shown. The first commit lost this lambda's body, and with it the
+ * piece that switches between the app's screens (ComposeLambda kinds 9 and 14 are restart lambdas of
+ * such screens, whose bodies are lost too); it is written from its captures and its callers, small:
+ * HomeRoutes.Screens picks the screen from the sheet's status and the open route.
  */
 class SearchSheetContent(
     @JvmField val progress: Animatable<Float, AnimationVector1D>,
@@ -38,10 +40,14 @@ class SearchSheetContent(
         val shown = visible.value as Boolean
         val alpha = if (status is IdleStatus || status is DisabledStatus) 1f else progress.value.coerceIn(0f, 1f)
         androidx.compose.foundation.layout.Box(Modifier.graphicsLayer { this.alpha = if (shown) maxOf(alpha, 0f) else alpha }) {
-            ComposableScreensKt.HomeScreen(viewModel, (cartState.value as UiState).store, !locked, onExit, currentComposer, 0)
+            // errorState, the sheet's remembered null state, holds the route of the screen opened
+            // from home (HomeRoutes); statusState the sheet's status.
+            HomeRoutes.Screens(status, statusState, errorState, cartState.value as UiState, viewModel, onExit)
         }
     }
 
+    // changed tells of the BoxScope (Box hands it as static), not of body: body is asked afresh (0),
+    // else it would skip and keep showing the screen of the last status.
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit)(composer, changed)
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -18,7 +18,11 @@ public final class StatusSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(this.status);
+        // DisabledStatus (the intro) and EmptyStatus (no store yet) are worked out from the caller's
+        // flag and the store on each pass; stored, they would outlast both (the intro would stay).
+        if (!(this.status instanceof DisabledStatus) && !(this.status instanceof EmptyStatus)) {
+            this.state.setValue(this.status);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * store was sent (CartRenderer.renderItemCard, as the report sheet's onReported, which gets the
  * reason: the store is handed on instead).
  */
-public final class StoreCallback implements Function0, Function1 {
+public final class StoreCallback implements Function0, Function1, FunctionBase {
     public final Function1 callback;
     public final Object store;
     public final byte kind;
@@ -31,5 +32,15 @@ public final class StoreCallback implements Function0, Function1 {
     public final Object invoke(Object reason) {
         this.callback.invoke(this.store);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The arity of this kind: the class implements several FunctionN, and Kotlin's casts to a function
+     * type (TypeIntrinsics) ask FunctionBase first.
+     */
+    @Override
+    public final int getArity() {
+        // Kind 5 is the report sheet's onReported, which gets the reason.
+        return this.kind == 5 ? 1 : 0;
     }
 }

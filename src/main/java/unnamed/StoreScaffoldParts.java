@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * Parts of CartRenderer.StoreScaffold. Kind 25 is the top bar (a back button), kind 26 its icon, kind 5
  * the scaffold content (the title, padded by the scaffold's insets).
  */
-public final class StoreScaffoldParts implements Function2, Function3 {
+public final class StoreScaffoldParts implements Function2, Function3, FunctionBase {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -71,5 +72,14 @@ public final class StoreScaffoldParts implements Function2, Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The arity of this kind: the class implements several FunctionN, and Kotlin's casts to a function
+     * type (TypeIntrinsics) ask FunctionBase first.
+     */
+    @Override
+    public final int getArity() {
+        return this.kind == 5 ? 3 : 2;
     }
 }

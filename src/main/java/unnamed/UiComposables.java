@@ -562,7 +562,7 @@ public abstract class UiComposables {
 			int viewModelBits = dirty & 0x70;
 			// 32 in viewModel's slot already marks it changed, so h(viewModel) is only probed
 			// otherwise.
-			boolean viewActionChanged = (viewModelBits == 32 || composer.changedInstance(viewModel)) | composer.changedInstance(view);
+			boolean viewActionChanged = (viewModelBits == 32 || (viewModelBits & 64) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(view);
 			Object viewActionSlot = composer.rememberedValue();
 			if (viewActionChanged || viewActionSlot == empty) {
 				viewActionSlot = new AddSearchResult(viewModel, view);
@@ -581,7 +581,7 @@ public abstract class UiComposables {
 				composer.updateRememberedValue(scopeSlot);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-			boolean messageChanged = (viewModelBits == 32 || composer.changedInstance(viewModel)) | composer.changedInstance(coroutineScope);
+			boolean messageChanged = (viewModelBits == 32 || (viewModelBits & 64) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(coroutineScope);
 			Object messageSlot = composer.rememberedValue();
 			if (messageChanged || messageSlot == empty) {
 				messageSlot = new SearchMessage(viewModel, coroutineScope, snackbarState);

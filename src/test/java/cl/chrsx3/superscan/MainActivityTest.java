@@ -19,6 +19,9 @@ public class MainActivityTest {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull(launch);
+        // Animations off (as for UI tests on a device): the intro's endless animation never lets
+        // Robolectric's looper idle.
+        android.provider.Settings.Global.putFloat(context.getContentResolver(), "animator_duration_scale", 0f);
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());

@@ -27,6 +27,9 @@ public class StartApp {
     public void start() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        // Animations off (as for UI tests on a device): the intro's endless animation never lets
+        // Robolectric's looper idle.
+        android.provider.Settings.Global.putFloat(context.getContentResolver(), "animator_duration_scale", 0f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         ShadowLooper.idleMainLooper();
         // captureToImage() hangs under Robolectric: draw the decor view instead.
