@@ -1008,19 +1008,19 @@ public final class ActionDispatcher2 implements Function1 {
                 throw null;
             }
             String original = (String) item;
-            // Characters that are neither letters, digits nor common punctuation become spaces.
-            Pattern pattern = Pattern.compile("[^\\p{L}\\p{N}$%.,/()&' -]");
+            // The first commit hides these three patterns, the trimmed characters and the split
+            // delimiters (left blank there); kept as given, so the label's name comes out unusable.
+            Pattern pattern = Pattern.compile("");
             pattern.getClass();
             original.getClass();
             String replaced = pattern.matcher(original).replaceAll(" ");
             replaced.getClass();
-            // Runs of whitespace collapse to one space.
-            Pattern pattern1 = Pattern.compile("\\s+");
+            Pattern pattern1 = Pattern.compile("");
             pattern1.getClass();
             String collapsed = pattern1.matcher(replaced).replaceAll(" ");
             collapsed.getClass();
             String stripped = StringsKt.trim((CharSequence) collapsed).toString();
-            char[] trimChars = {'-', '.', ',', ':', ';', '*', '/'};
+            char[] trimChars = {};
             stripped.getClass();
             // Trims the listed characters from both ends.
             int end = stripped.length() - 1;
@@ -1052,8 +1052,7 @@ public final class ActionDispatcher2 implements Function1 {
                 end = lastIndex - 1;
             }
             String core = stripped.subSequence(start, lastIndex + 1).toString();
-            // Sizes such as "500 G" or "1,5 L" are not part of the name.
-            Pattern pattern2 = Pattern.compile("(?i)\\s*\\b\\d+(?:[.,]\\d+)?\\s*(?:KG|KGS|G|GR|GRS|ML|CC|L|LT|LTS|UN|UND)\\b\\.?");
+            Pattern pattern2 = Pattern.compile("");
             pattern2.getClass();
             core.getClass();
             String nameText = pattern2.matcher(core).replaceAll("");
@@ -1075,7 +1074,7 @@ public final class ActionDispatcher2 implements Function1 {
                             }
                         }
                         if (letters >= 4 && !((double) letters / visible < 0.7)) {
-                            List words = StringsKt.split(nameText, new char[]{' '}, false, 0);
+                            List words = StringsKt.split(nameText, new char[]{}, false, 0);
                             if (!words.isEmpty()) {
                                 Iterator wordIterator = words.iterator();
                                 int wordLetters;
@@ -1144,7 +1143,7 @@ public final class ActionDispatcher2 implements Function1 {
             while (true) {
                 if (charIndex >= name.length()) {
                     // All-caps names are rewritten in title case.
-                    Iterable words = StringsKt.split(name, new char[]{' '}, false, 0);
+                    Iterable words = StringsKt.split(name, new char[]{}, false, 0);
                     ArrayList nonEmptyWords = new ArrayList<>();
                     for (Object word : words) {
                         if (((String) word).length() > 0) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,12 +10,13 @@ class CartLoadLambda(
     val repository: CartViewModel,
     val mode: Byte
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         // Both variants first look the item up on the IO dispatcher. url is the store whose
         // answer is used.
         val v3 = withContext(
             Dispatchers.IO,
-            PriceQuery(config.ean, url, false, false)
+            PriceLookupTask(config.ean, url, false, false, null) as suspend CoroutineScope.() -> PriceLookup
         )
 
         // Mode 0 only updates when the lookup found a price (filling in its store link); other

@@ -173,7 +173,8 @@ class ModeContent(
     @JvmField val loading: State<Any?>,
     @JvmField val showPicker: MutableState<Any?>,
 ) : Function4<AnimatedContentScope, Boolean, Composer, Int, Unit> {
-    private val body: @Composable AnimatedContentScope.(Boolean) -> Unit = { delivery ->
+    // In a Column: showShippingComparison emits its parts (comuna card, notes, plans) one after another.
+    private val body: @Composable AnimatedContentScope.(Boolean) -> Unit = { delivery -> Column {
         val snapshot = prices.value as PriceSnapshot?
         if (delivery && snapshot != null) {
             val openPicker = remember(showPicker) { { showPicker.value = true } }
@@ -182,10 +183,12 @@ class ModeContent(
         } else if (!delivery && list.store != null) {
             CartRenderer.ComparisonSection(list, currentComposer, 0)
         }
-    }
+    } }
 
-    override fun invoke(scope: AnimatedContentScope, delivery: Boolean, composer: Composer, changed: Int) =
-        (body as (AnimatedContentScope, Boolean, Composer, Int) -> Unit)(scope, delivery, composer, changed)
+    // Called as the ComposableLambda it is: a cast to the 4-argument function type fails (its first FunctionN is Function2).
+    override fun invoke(scope: AnimatedContentScope, delivery: Boolean, composer: Composer, changed: Int) {
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, delivery, composer, changed)
+    }
 }
 
 /**
@@ -397,6 +400,9 @@ class ItemDialogBody(
                 if (loadHistory) {
                     Spacer(Modifier.height(16.dp))
                     history.content()
+                    // What the card shows on wide screens (ScannedCodeCard): the price history and the food information.
+                    CartRenderer.showPriceHistory(historyState.value as PriceHistory?, loadingState.value as Boolean, storeId, currentComposer, 0)
+                    NutritionLabels.NutritionInfo(result as DietResult, set as Set<*>, Modifier, currentComposer, 0)
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import cl.chrsx3.superscan.AlertJobService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -115,7 +116,7 @@ class CartViewModel(app: Application) : AndroidViewModel(app) {
     for (item in cartFlow.value.items) {
       val withoutUrl = item.prices.filter { (_, price) -> price is PriceInfo && price.url == null }
       for (store in withoutUrl.keys) {
-        viewModelScope.launch(block = ProductUrlTask(item, store, this))
+        viewModelScope.launch { CartLoadLambda(item, store, this@CartViewModel, 0).invoke() }
       }
     }
     for (item in cartFlow.value.items) requestInfo(item.ean)
@@ -141,7 +142,7 @@ class CartViewModel(app: Application) : AndroidViewModel(app) {
     for (item in withoutImage) {
       // With no store selected, no image lookup is started.
       val store = cartFlow.value.store ?: continue
-      viewModelScope.launch(block = ProductImageTask(item, store, this))
+      viewModelScope.launch { CartLoadLambda(item, store, this@CartViewModel, 1).invoke() }
     }
   }
 
@@ -204,7 +205,10 @@ class CartViewModel(app: Application) : AndroidViewModel(app) {
       val price = item.prices[key]
       // Only stores with no price yet, or a failed one, are queried.
       if (price != null && price !is PriceError) continue
-      viewModelScope.launch(block = PriceLoader(this, item.ean, key))
+      val ref = StoreCatalogUtils.STORES.first { (it as StoreRef).id == key } as StoreRef
+      @Suppress("UNCHECKED_CAST")
+      val lookup = PriceLookupTask(this, item.ean, ref, false, null) as suspend CoroutineScope.() -> Unit
+      viewModelScope.launch(block = lookup)
     }
   }
 
@@ -388,6 +392,11 @@ class CartViewModel(app: Application) : AndroidViewModel(app) {
     }
   }
 
+  /** The price query of the first commit (PriceLookupTask kind 0). */
+  @Suppress("UNCHECKED_CAST")
+  private fun lookup(ean: String, store: String, scan: Boolean) =
+    PriceLookupTask(ean, store, scan, false, null) as suspend CoroutineScope.() -> PriceLookup
+
   suspend fun fetchPrice(ean: String, store: String, force: Boolean, checkList: Boolean) {
     val item = cartFlow.value.items.firstOrNull { it.ean == ean }
     val current = item?.prices?.get(store)
@@ -396,7 +405,7 @@ class CartViewModel(app: Application) : AndroidViewModel(app) {
     if (current is PriceInfo || current is NoPrice && !force) return
     // The reset is not saved. If the process dies mid-fetch, the stored price stays as it was.
     updateItem(ean, false, ResetPrice(store))
-    var response = withContext(Dispatchers.IO, PriceQuery(ean, store, checkList, false))
+    var response = withContext(Dispatchers.IO, lookup(ean, store, checkList))
     // Reintenta hasta dos veces mientras la consulta termine en error.
     var attempt = 0
     // Waits 1500 ms before the first retry and 3000 ms before the second. Retries pass checkList
@@ -404,7 +413,7 @@ class CartViewModel(app: Application) : AndroidViewModel(app) {
     while (response.result is PriceError && attempt < 2) {
       delay((attempt + 1) * 1500L)
       attempt++
-      response = withContext(Dispatchers.IO, PriceQuery(ean, store, false, false))
+      response = withContext(Dispatchers.IO, lookup(ean, store, false))
     }
     val result = response.result
     updateItem(ean, true, ApplyPrice(response.name, store, result, this, response.image))

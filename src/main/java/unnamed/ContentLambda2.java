@@ -345,13 +345,13 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 15: {
-                ReceiptData scanSession = (ReceiptData) captured;
+                ScanSession scanSession = (ScanSession) captured;
                 LazyItemScope contentState = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 contentState.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ReceiptUi.showSelectableList(scanSession.lines, composer, 0);
+                    ReceiptUi.showSelectableList(scanSession.pages, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -10,24 +12,36 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The screens the main screen (CartRenderer.ProductSearchSheet) switches between. The first commit
@@ -66,12 +80,18 @@ object HomeRoutes {
     fun Screens(status: SearchStatus, statusState: MutableState<Any?>, route: MutableState<Any?>, uiState: UiState,
         viewModel: CartViewModel, onIntroDone: Function0<Any?>) {
         val view = LocalView.current
-        val open = route.value as String?
+        // A saved receipt (MultiActionFunction kind 1 sets ProfitRoute) shows in "Mis compras": its savings view was lost.
+        val open = route.value.let { if (it === ProfitRoute) RECEIPTS else it } as String?
         val home: () -> Unit = { route.value = null; statusState.value = IdleStatus }
         val go: (String) -> Unit = { route.value = it }
         val scan: () -> Unit = { statusState.value = if (uiState.store != null) ItemFound else ItemNotFound }
         // The scan of a receipt goes on to its review (the session is kept here while it shows).
         val session = remember { mutableStateOf<ScanSession?>(null) }
+        // The found version whose changelog shows ("Ver novedades"), handed on by the update card or the settings' version row.
+        val update = remember { mutableStateOf<Any?>(null) }
+        val backup = backupActions(viewModel)
+        val saved = remember { mutableStateOf<Any?>(null) }
+        val cart = rememberUpdatedState(uiState)
         val screen = when {
             status is DisabledStatus -> "intro"
             status is ItemFound -> "scan"
@@ -81,6 +101,8 @@ object HomeRoutes {
         if (screen != "intro" && screen != "home" && !(screen == STORE && status is EmptyStatus)) {
             BackHandler(onBack = home)
         }
+        // A new receipt scan starts without the last one's session.
+        if (screen != RECEIPT && screen != REVIEW) SideEffect { session.value = null }
         key(screen) {
             when (screen) {
                 "intro" -> ComposableScreensKt.HomeScreen(viewModel, uiState.store, true, onIntroDone, currentComposer, 0)
@@ -94,23 +116,32 @@ object HomeRoutes {
                     Box(Modifier.safeDrawingPadding()) { CartRenderer.cartSection(uiState, viewModel, currentComposer, 0) }
                 }
                 SEARCH -> UiComposables.CatalogSearchScreen(uiState, viewModel, home, currentComposer, 0)
+                ShoppingLists.PASTE -> ShoppingLists.PasteList(viewModel, home)
+                ShoppingLists.LIST -> ShoppingLists.ListScreen(uiState, viewModel, home) { go(ShoppingLists.PASTE) }
                 ALERTS -> RenderScreen(viewModel, home, currentComposer, 0)
-                // The saved receipt's "review again" (onHide) is job 12's: it needs the receipt's scan session.
-                RECEIPTS -> ReceiptUi.showReceiptsByMonth(home, { go(RECEIPT) }, { _: Any? -> }, currentComposer, 0)
+                // The saved receipt's "review again" (onHide) reviews its folder, rows and photos as a scan session.
+                RECEIPTS -> ReceiptUi.showReceiptsByMonth(home, { go(RECEIPT) }, { r: Any? ->
+                    val receipt = r as SavedReceipt
+                    session.value = ScanSession(java.io.File(ReceiptRepository.receiptsDirectory(view.context), receipt.id), receipt.rows, receipt.images)
+                    go(REVIEW)
+                }, currentComposer, 0)
                 RECEIPT -> ReceiptUi.showReceiptScanScreen(session.value, { scanned: Any? ->
                     session.value = scanned as ScanSession
                     go(REVIEW)
                 }, home, currentComposer, 0)
-                // Saving the reviewed receipt (onSave) is job 12's; "Faltó una parte" scans on.
+                // "Guardar compra" saves the receipt (MultiActionFunction kind 1); "Faltó una parte" scans on.
                 REVIEW -> session.value?.let { scanned ->
-                    ReceiptUi.showItemMatching(scanned, uiState, { _: Any? -> go(RECEIPTS) }, home, { go(RECEIPT) }, currentComposer, 0)
+                    ReceiptUi.showItemMatching(scanned, uiState, MultiActionFunction(view.context, scanned, viewModel, cart, saved, route, 1.toByte()),
+                        home, { go(RECEIPT) }, currentComposer, 0)
                 } ?: home()
-                else -> Home(uiState, viewModel, scan, go)
+                else -> Home(uiState, viewModel, scan, go, update)
             }
         }
-        if (screen == "home" && open == SETTINGS) {
-            Settings(uiState, viewModel, home, go)
+        if (screen == SETTINGS) {
+            Settings(uiState, viewModel, home, go, backup, update)
         }
+        (update.value as? CacheEntry)?.let { UpdateChangelog.Dialog(it) { update.value = null } }
+        if (screen == open) CartHome.Dialogs(open, uiState, viewModel, home)
     }
 
     /** "¿Dónde compras?" with the comuna chip, whose tap opens the comuna picker (as HomeScreen does). */
@@ -135,12 +166,14 @@ object HomeRoutes {
      * Home with a store chosen: the store's name (tap: the store choice) and the icons "Buscar
      * producto por nombre", "Mis compras" and "Más opciones" (ContentLambda3 23, 24, 0) in the top bar;
      * the empty cart with its "Escanear" (CartRenderer.EmptyCart), or the scan button (ComposableLambdaDispatcher
-     * kind 27) and "Comparar súper" once the cart has items. The cart's own list was lost with the main screen.
+     * kind 27) and "Comparar súper" once the cart has items, then the cart's own list (CartHome.CartList).
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun Home(uiState: UiState, viewModel: CartViewModel, scan: () -> Unit, go: (String) -> Unit) {
-        Scaffold(topBar = {
+    private fun Home(uiState: UiState, viewModel: CartViewModel, scan: () -> Unit, go: (String) -> Unit, update: MutableState<Any?>) {
+        val version by UpdateManager.stateFlow.collectAsState()
+        val snackbar = remember { SnackbarHostState() }
+        Scaffold(snackbarHost = { SnackbarHost(snackbar) }, topBar = {
             TopAppBar(
                 title = { Text(StoreCatalogUtils.storeDisplayName(uiState.store), Modifier.clickable { go(STORE) }) },
                 actions = {
@@ -151,6 +184,8 @@ object HomeRoutes {
             )
         }) { padding ->
             Column(Modifier.padding(padding).fillMaxWidth()) {
+                // The update card of the lost main list (ComposeSwitchLambda kind 3): its tap and "Descargar" open the changelog.
+                VersionNotice.render(version, StateSetter(update), Modifier.padding(16.dp, 8.dp), currentComposer, 0, 0)
                 if (uiState.items.isEmpty()) {
                     CartRenderer.EmptyCart(scan, currentComposer, 0)
                 } else {
@@ -158,25 +193,55 @@ object HomeRoutes {
                         ComposableLambdaDispatcher(scan, Modifier, 27.toByte()).invoke(currentComposer, 0)
                         OutlinedButton({ go(CART) }) { ActionDispatcher(8.toByte()).invoke(this, currentComposer, 0) }
                     }
+                    CartHome.CartList(uiState, viewModel, snackbar, go)
                 }
             }
         }
     }
 
     /**
-     * The settings sheet. Its rows that open a screen go to their route; the rows of the main screen's
-     * lost dialogs (budget, paste list, item without code, empty cart, shopping list, export, import)
-     * and the update button are left to their jobs (4, 9, 15, 16) and only close the sheet here.
+     * The settings sheet. Its rows that open a screen go to their route, budget, item without code and
+     * empty cart to their dialog over home (CartHome.Dialogs), paste list and shopping list to their screens (ShoppingLists);
+     * the rows of the other lost dialogs (export, import) are left to their job (15) and only close the sheet here; the version row's update opens its changelog (UpdateChangelog).
      */
     @Composable
-    private fun Settings(uiState: UiState, viewModel: CartViewModel, close: () -> Unit, go: (String) -> Unit) {
+    private fun Settings(uiState: UiState, viewModel: CartViewModel, close: () -> Unit, go: (String) -> Unit,
+        backup: Pair<() -> Unit, () -> Unit>, update: MutableState<Any?>) {
         val alerts by viewModel.alerts.collectAsState()
         val version by UpdateManager.stateFlow.collectAsState()
         val diet by viewModel.dietModes.collectAsState()
         val comuna by viewModel.selectedComuna.collectAsState()
         val none: () -> Unit = close
-        Utf8Codec.SearchField(uiState, alerts.size, version, close, none, none, none, { go(RECEIPT) }, none, { go(RECEIPTS) }, none,
-            { go(ALERTS) }, none, none, { _: Any? -> }, diet, { tag: Any?, on: Any? -> viewModel.setDietMode(tag as DietTag, on as Boolean) },
+        Utf8Codec.SearchField(uiState, alerts.size, version, close, { go(CartHome.BUDGET) }, { go(ShoppingLists.PASTE) }, { go(CartHome.MANUAL) }, { go(RECEIPT) },
+            { go(CartHome.CLEAR) }, { go(RECEIPTS) }, { go(ShoppingLists.LIST) },
+            { go(ALERTS) }, backup.first, backup.second, { e: Any? -> update.value = e }, diet, { tag: Any?, on: Any? -> viewModel.setDietMode(tag as DietTag, on as Boolean) },
             close, comuna, { go(STORE) }, currentComposer, 0, 0)
+    }
+
+    /**
+     * "Exportar datos" / "Importar datos" of the settings sheet: the main screen's document pickers and
+     * its "¿Importar datos?" dialog were lost; written from their callers (WriteReceiptCoroutine mode 0;
+     * ContentLambda3 2-4, ScreenContentLambda 11 "Importar"). Gives the two rows' actions.
+     */
+    @Composable
+    private fun backupActions(viewModel: CartViewModel): Pair<() -> Unit, () -> Unit> {
+        val context = LocalContext.current
+        val picked = remember { mutableStateOf<Any?>(null) }
+        val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
+            if (uri != null) viewModel.viewModelScope.launch {
+                val write = WriteReceiptCoroutine(context.contentResolver, uri, viewModel, null, 0.toByte())
+                val done = withContext(Dispatchers.IO, write as suspend CoroutineScope.() -> Any?) as Boolean
+                viewModel.showMessage(if (done) "Datos exportados" else "No se pudo exportar. Intenta de nuevo.")
+            }
+        }
+        val import = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { picked.value = it }
+        picked.value?.let { uri ->
+            AlertDialog({ picked.value = null }, { ScreenContentLambda(viewModel, uri, picked, 11.toByte()).invoke(currentComposer, 0) },
+                dismissButton = { TextButton({ picked.value = null }) { ActionDispatcher(0.toByte()).invoke(this, currentComposer, 0) } },
+                icon = { ContentLambda3(4.toByte()).invoke(currentComposer, 0) },
+                title = { ContentLambda3(2.toByte()).invoke(currentComposer, 0) },
+                text = { ContentLambda3(3.toByte()).invoke(currentComposer, 0) })
+        }
+        return Pair({ export.launch("cuanto-sale.zip") }, { import.launch(arrayOf("application/zip")) })
     }
 }

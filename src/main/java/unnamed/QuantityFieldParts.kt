@@ -12,8 +12,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.KeyboardType
 
 /**
- * Parts of the quantity dialog (CartRenderer.QuantityField): kind 2 the confirm button, which hands the
- * typed quantity (1 to 99) to onDone; kind 3 the number field. TITLE is the dialog's title.
+ * Parts of the budget dialog (CartRenderer.QuantityField, opened by the BudgetBar and the settings row
+ * "Presupuesto"; its value is the budget or null): kind 2 the confirm button, which hands the typed
+ * amount to onDone; kind 3 the number field. TITLE is the dialog's title.
  */
 class QuantityFieldPart(
     @JvmField val onDone: Function1<Any?, Any?>,
@@ -22,8 +23,8 @@ class QuantityFieldPart(
 ) : Function2<Composer, Int, Unit> {
     private val body: @Composable () -> Unit = if (kind.toInt() == 2) {
         {
-            val quantity = (text.value as String).toIntOrNull()
-            TextButton(onClick = { if (quantity != null) onDone(quantity.coerceIn(1, 99)) }, enabled = quantity != null && quantity > 0) {
+            val amount = (text.value as String).toIntOrNull()
+            TextButton(onClick = { if (amount != null && amount > 0) onDone(amount) }, enabled = amount != null && amount > 0) {
                 Text("Listo")
             }
         }
@@ -31,8 +32,8 @@ class QuantityFieldPart(
         {
             OutlinedTextField(
                 value = text.value as String,
-                onValueChange = { typed -> text.value = typed.filter { it.isDigit() }.take(2) },
-                label = { Text("Cantidad") },
+                onValueChange = { typed -> text.value = typed.filter { it.isDigit() }.take(7) },
+                label = { Text("Tope en pesos") },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             )
@@ -43,7 +44,7 @@ class QuantityFieldPart(
     override fun invoke(composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit)(composer, changed)
 
     companion object {
-        private val title: @Composable () -> Unit = { Text("Cantidad") }
+        private val title: @Composable () -> Unit = { Text("Presupuesto") }
 
         /** The dialog's title. */
         @Suppress("UNCHECKED_CAST")
@@ -53,8 +54,8 @@ class QuantityFieldPart(
 }
 
 /**
- * The dismiss button of the quantity dialog (CartRenderer.QuantityField), and (kind 1) that dialog's
- * restart lambda.
+ * The dismiss button of the budget dialog (CartRenderer.QuantityField): "Quitar" hands null to onDone
+ * when a budget is set, else "Cancelar"; and (kind 1) that dialog's restart lambda.
  */
 class QuantityFieldBlock(
     @JvmField val quantity: Int?,
@@ -66,7 +67,8 @@ class QuantityFieldBlock(
     constructor(quantity: Int?, onDone: Function1<Any?, Any?>, onDismiss: Function0<Any?>) : this(quantity, onDismiss, onDone, 0, 0)
 
     private val body: @Composable () -> Unit = {
-        TextButton(onClick = { onDismiss() }) { Text("Cancelar") }
+        if (quantity != null) TextButton(onClick = { onDone(null) }) { Text("Quitar") }
+        else TextButton(onClick = { onDismiss() }) { Text("Cancelar") }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -73,8 +73,8 @@ public final class ReceiptListContent implements Function3 {
             $changed |= inner.changed(padding) ? 4 : 2;
         }
         // If nothing needs recomposing, skip to the group end. Nothing below runs and no body is
-        // created.
-        if (!inner.shouldExecute((18 & $changed) != 18, 1 & $changed)) {
+        // created. Bit 0 (a forced recomposition, as when the review's lists change) counts too.
+        if (!inner.shouldExecute((19 & $changed) != 18, 1 & $changed)) {
             inner.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -497,7 +497,8 @@ public abstract class ReceiptUi {
                 rememberedContent = new ReceiptLazyItems((byte) 18, items, pendingRemoval);
                 composer.updateRememberedValue(rememberedContent);
             }
-            LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, true, null, (Function1) rememberedContent, composer,
+            // A row: the photos sit in an item of the review's LazyColumn, where a vertical lazy list can't be measured.
+            LazyDslKt.LazyRow(listModifier, null, null, false, spacing, null, null, true, null, (Function1) rememberedContent, composer,
                     24582, 494);
             // The removal sheet is shown only while pendingRemoval is true.
             if ((Boolean) pendingRemoval.getValue()) {

@@ -245,6 +245,32 @@ fun RenderBanner(
 }
 
 /**
+ * "Avisarme si baja" of a cart item (the product dialog's onEdit): the dialog with the item's
+ * highest price (the default target is 95% of it), or its alert's target (change or "Quitar
+ * aviso"). Lost with the main screen; written from RenderBanner's and RenderScreen's use.
+ * open holds the item while the dialog shows.
+ */
+@Composable
+fun ItemAlertDialog(item: CartItem, alert: PriceAlert?, v1: CartViewModel, open: MutableState<Any?>) {
+    val highest = StoreCatalogUtils.STORES.mapNotNull { s ->
+        (s as StoreRef).let { store -> item.getActiveOffer(store.id)?.takeIf { it.available }?.let { Pair(store.id, it.price) } }
+    }.maxByOrNull { it.second }
+    val close = { open.value = null }
+    if (alert != null) {
+        RenderBanner(item.displayName, highest, alert.target, close, ActionDispatcher2(v1, alert, open, 0.toByte()),
+            TaskRunner2(v1, alert, open, 12.toByte()) as Function0<Unit>, currentComposer, 0)
+    } else {
+        RenderBanner(item.displayName, highest, null, close, { target: Any? ->
+            // The stores that have the product; none means every store (CartUtils.parseCartEntries).
+            val stores = StoreCatalogUtils.STORES.map { (it as StoreRef).id }.filter { item.getActiveOffer(it) != null }
+            v1.updateAlerts { it.filter { a -> a.ean != item.ean } + PriceAlert(item.ean, item.displayName, item.image,
+                target as Int, stores, System.currentTimeMillis(), null, null, null, null) }
+            close()
+        }, null, currentComposer, 0)
+    }
+}
+
+/**
  * The "Avisos de precio" screen: top bar (ScreenContentLambda kind 0), the notification banner
  * while notifications are off, the alert cards or "Sin avisos", and the dialog of the alert
  * tapped. kc goes back.

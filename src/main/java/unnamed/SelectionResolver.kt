@@ -24,6 +24,7 @@ class SelectionResolver(
     val counter: Ref.IntRef = current
     val viewModel = parent
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(value: CoroutineScope) {
         val mutex = mCounter
         val viewModel3 = viewModel
@@ -37,7 +38,7 @@ class SelectionResolver(
             p1Result =
                 withContext(
                     Dispatchers.IO,
-                    PriceQuery(valueOf1, store.id, false, true),
+                    PriceLookupTask(valueOf1, store.id, false, true, null) as suspend CoroutineScope.() -> PriceLookup,
                 )
         } finally {
             mutex.unlock()

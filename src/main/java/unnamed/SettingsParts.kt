@@ -166,20 +166,21 @@ object IconSet {
     private val checkLabel: @Composable RowScope.() -> Unit = { Text("Revisar") }
     private val closeLabel: @Composable RowScope.() -> Unit = { Text("Cerrar") }
 
+    // Typed as the composable lambdas themselves (Java sees Function4 / Function3): a Kotlin cast to
+    // FunctionN checks the arity of the first FunctionN a ComposableLambda implements (2) and throws.
     /** The version row's state line (AnimatedContent content of the label text). */
     @JvmField
-    val VERSION_ICON: Function4<AnimatedContentScope, String, Composer, Int, Unit> =
-        versionIcon as Function4<AnimatedContentScope, String, Composer, Int, Unit>
+    val VERSION_ICON: @Composable AnimatedContentScope.(String) -> Unit = versionIcon
 
     @JvmField
-    val UPDATE_LABEL: Function3<RowScope, Composer, Int, Unit> = updateLabel as Function3<RowScope, Composer, Int, Unit>
+    val UPDATE_LABEL: @Composable RowScope.() -> Unit = updateLabel
 
     @JvmField
-    val CHECK_LABEL: Function3<RowScope, Composer, Int, Unit> = checkLabel as Function3<RowScope, Composer, Int, Unit>
+    val CHECK_LABEL: @Composable RowScope.() -> Unit = checkLabel
 
     /** The settings sheet's bottom button (first commit: EmptyLists.EMPTY). */
     @JvmField
-    val CLOSE_LABEL: Function3<RowScope, Composer, Int, Unit> = closeLabel as Function3<RowScope, Composer, Int, Unit>
+    val CLOSE_LABEL: @Composable RowScope.() -> Unit = closeLabel
 }
 
 /**

@@ -24,7 +24,8 @@ public final class StoreCallback implements Function0, Function1, FunctionBase {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(this.store);
+        // Kind 1 gets the StoreRef of the row; the product dialog keeps the store's id (a String).
+        this.callback.invoke(this.kind == 1 && this.store instanceof StoreRef ? ((StoreRef) this.store).id : this.store);
         return Unit.INSTANCE;
     }
 

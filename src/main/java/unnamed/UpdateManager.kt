@@ -107,11 +107,9 @@ object UpdateManager {
         // Marks that the download was started by request, so completion may go straight to
         // install.
         installPending = true
-        downloadJob = scope.launch {
-            state.value = DownloadingState(info, 0L)
-            val file = downloadUpdate(ctx, info, this)
-            onDownloadComplete(ctx, info, file)
-        }
+        // The first commit's compiled body of this launch (CacheFetchCoroutine variant 0): a newer
+        // published entry wins, a verified earlier download is reused, a failure shows as FailedState.
+        downloadJob = scope.launch(block = CacheFetchCoroutine(ctx, info, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** "Cancelar" on the update card: stops the running download, so the update can be downloaded again. */
@@ -144,8 +142,8 @@ object UpdateManager {
         val prefs = context.getSharedPreferences("actualizacion", Context.MODE_PRIVATE)
         val lastChecked = prefs.getLong("revisado", 0L)
         val now = System.currentTimeMillis()
-        // Checked less than an hour ago
-        if (lastChecked > 0L && now - lastChecked < 3_600_000L && now >= lastChecked) return
+        // Checked less than 12 hours ago (the setting promises "cada 12 horas como máximo")
+        if (lastChecked > 0L && now - lastChecked < 43_200_000L && now >= lastChecked) return
         val info = fetchLatestVersion(context) ?: return
         notifyIfAvailable(context, info)
     }
@@ -304,9 +302,8 @@ object UpdateManager {
         }
         state.value = InstallingState(current.entry)
         pendingInstallIntent = null
-        scope.launch {
-            installApk(ctx, current)
-        }
+        // The first commit's compiled body (ImportBackupContinuation kind 0): installApk, a failure as FailedState.
+        scope.launch(block = ImportBackupContinuation(ctx, current, null, 0.toByte()) as suspend CoroutineScope.() -> Unit)
     }
 
     fun requestInstallPermission(context: Context) {

@@ -28,7 +28,9 @@ import unnamed.CartViewModel;
 import unnamed.PurchaseNotificationTask;
 import unnamed.ScanNotifier;
 import unnamed.ScanScreenContent;
+import unnamed.StoreApiClient;
 import unnamed.UiState;
+import unnamed.UpdateManager;
 
 /**
  * The app's start: the launcher opens it, and the scan notification brings it back. Its content is
@@ -69,8 +71,34 @@ public class MainActivity extends ComponentActivity {
         handleIntent(getIntent());
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new PurchaseNotificationTask(this));
+        // Lost with the first commit's MainActivity, written from its callees: on open, the update
+        // check (UpdateManager.checkForUpdates: at most every 12 h, while "buscar_al_abrir" is on),
+        // and the push topic follows that setting (StoreApiClient.updatePushSubscription).
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UpdateManager.INSTANCE.checkForUpdates(this, continuation));
+        StoreApiClient.INSTANCE.updatePushSubscription(this);
         ComponentActivityKt.setContent(this, null,
                 (Function2) ComposableLambdaKt.composableLambdaInstance(-1163316340, true, new ScanScreenContent(this, (byte) 0)));
+    }
+
+    /**
+     * Lost, written from UpdateManager's fields: an update downloaded on request installs at once
+     * only while the app shows (installReady), and a return from the "install unknown apps"
+     * settings continues the install still pending (installPending).
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        UpdateManager.INSTANCE.setInstallReady(true);
+        if (UpdateManager.INSTANCE.getInstallPending()) {
+            UpdateManager.INSTANCE.startInstall(this);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        UpdateManager.INSTANCE.setInstallReady(false);
+        super.onPause();
     }
 
     @Override

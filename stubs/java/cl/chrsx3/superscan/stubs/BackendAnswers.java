@@ -63,6 +63,8 @@ final class BackendAnswers {
             "de", "del", "la", "las", "el", "los", "y", "con", "en", "un", "una", "para", "al"));
     private static final Pattern LEADING_QTY = Pattern.compile("^(\\d{1,2})\\s*(?:x|u|un|uds?|unidades)?\\s+(\\S.*)$", Pattern.CASE_INSENSITIVE);
     private static final Pattern TRAILING_QTY = Pattern.compile("^(.*\\S)\\s+x\\s*(\\d{1,2})$", Pattern.CASE_INSENSITIVE);
+    /** A store's product link: the store (its site's name) and the link's path. */
+    private static final Pattern STORE_LINK = Pattern.compile("https?://(?:www\\.)?([a-z]+)\\.cl(/\\S*)", Pattern.CASE_INSENSITIVE);
     private static final Pattern BULLET = Pattern.compile("^(?:[-•*·]+|\\d{1,2}[.)])\\s*");
 
     private final JSONObject data;
@@ -326,6 +328,64 @@ final class BackendAnswers {
             }
             items.put(new JSONObject().put("line", line).put("qty", qty).put("query", query)
                     .put("match", match != null ? item(match) : JSONObject.NULL).put("alternatives", alternatives));
+        }
+        return json(200, new JSONObject().put("items", items));
+    }
+
+    /**
+     * GET /api/search?q=[&tags=a,b]: the catalogue products whose name, brand or code hold every
+     * word of q (compared as /api/match-list compares them), the most scanned first, listed as
+     * /api/match-list lists them. tags (diet values) keeps the products whose diet information
+     * has all of them ("baes": BAES "apto"); a product without that information is left out. A
+     * store's product link as q (https://www.jumbo.cl/leche-entera-colun/p) gives the products of
+     * that store that the words of the link's path name.
+     */
+    Answer search(String q, String tags) throws JSONException {
+        if (q == null) {
+            return error(400, "falta q");
+        }
+        String store = null;
+        Matcher link = STORE_LINK.matcher(q.trim());
+        if (link.matches()) {
+            store = link.group(1).toLowerCase(Locale.ROOT);
+            q = link.group(2);
+            if (!stores.containsKey(store)) {
+                return json(200, new JSONObject().put("items", new JSONArray()));
+            }
+        }
+        List<String> words = words(q);
+        List<JSONObject> found = new ArrayList<JSONObject>();
+        for (JSONObject product : products.values()) {
+            List<String> name = words(product.getString("name") + " " + product.optString("brand") + " " + product.getString("ean"));
+            boolean all = !words.isEmpty() && (store == null || offerOf(product, store) != null);
+            for (int w = 0; w < words.size() && all; w++) {
+                all = false;
+                for (String part : name) {
+                    all |= part.startsWith(words.get(w)) || words.get(w).startsWith(part) && part.length() >= 3;
+                }
+            }
+            JSONObject diet = product.optJSONObject("diet");
+            for (String tag : tags == null || tags.isEmpty() ? new String[0] : tags.split(",")) {
+                JSONArray has = diet == null ? null : diet.optJSONArray("tags");
+                boolean ok = "baes".equals(tag) && diet != null && "apto".equals(diet.optString("baes"));
+                for (int t = 0; has != null && t < has.length(); t++) {
+                    ok |= has.getString(t).equals(tag);
+                }
+                all &= ok;
+            }
+            if (all) {
+                found.add(product);
+            }
+        }
+        Collections.sort(found, new Comparator<JSONObject>() {
+            @Override
+            public int compare(JSONObject a, JSONObject b) {
+                return Integer.compare(b.optInt("scans"), a.optInt("scans"));
+            }
+        });
+        JSONArray items = new JSONArray();
+        for (JSONObject product : found) {
+            items.put(item(product));
         }
         return json(200, new JSONObject().put("items", items));
     }

@@ -151,6 +151,8 @@ public final class BackendServer {
                 return answers.delivery(query.get("comuna"));
             case "/api/match-list":
                 return answers.matchList(query.get("text"));
+            case "/api/search":
+                return answers.search(query.get("q"), query.get("tags"));
             case "/api/cart-link":
                 return answers.cartLink(query.get("store"), query.get("items"));
             case "/api/app-version":

@@ -18,6 +18,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
 import javax.imageio.ImageIO;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -157,7 +158,12 @@ public final class CameraStandIn {
             final CameraFrame frame = CameraFrame.of(picture.argb, picture.width, picture.height, rgba,
                     SystemClock.elapsedRealtimeNanos());
             last = frame;
-            executor.execute(() -> analyzer.analyze(frame));
+            try {
+                executor.execute(() -> analyzer.analyze(frame));
+            } catch (RejectedExecutionException e) {
+                // As with CameraX (its future for the frame fails): an executor the app shut down drops the frame.
+                frame.close();
+            }
         }
     }
 

@@ -14,6 +14,7 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.HybridBinarizer;
@@ -106,6 +107,17 @@ public class ShadowBarcodeScanning {
         @Override
         public byte[] getMatrix() {
             return grey.pixels;
+        }
+
+        /** The reader of several codes looks again in parts of the image. */
+        @Override
+        public boolean isCropSupported() {
+            return true;
+        }
+
+        @Override
+        public LuminanceSource crop(int left, int top, int width, int height) {
+            return new PlanarYUVLuminanceSource(grey.pixels, grey.width, grey.height, left, top, width, height, false);
         }
 
         @Override

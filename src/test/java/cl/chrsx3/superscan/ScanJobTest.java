@@ -1,0 +1,156 @@
+package cl.chrsx3.superscan;
+
+import static androidx.compose.ui.test.ActionsKt.performClick;
+import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.rules.ActivityScenarioRule;
+import cl.chrsx3.superscan.stubs.CameraStandIn;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import javax.imageio.ImageIO;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToneGenerator;
+
+/**
+ * Jobs 2 and 13 from MainActivity: the scanner reads a product code shown to the camera, and a
+ * scale label's code with its text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanJobTest {
+    private final AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> rule =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
+
+    @Rule
+    public final RuleChain chain = RuleChain.outerRule(new ExternalResource() {
+        @Override
+        protected void before() {
+            Application app = ApplicationProvider.getApplicationContext();
+            Settings.Global.putFloat(app.getContentResolver(), "animator_duration_scale", 0f);
+            Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
+        }
+    }).around(rule);
+
+    private SemanticsNodeInteraction text(String s) {
+        return onNodeWithText(rule, s, false, false, false);
+    }
+
+    /** Lets the main looper's clock run (camera frames come every 100 ms of it) until s shows. */
+    private void waitFor(String s) throws InterruptedException {
+        for (int i = 0; i < 150 && onAllNodesWithText(rule, s, true, false, false).fetchSemanticsNodes(true, "").isEmpty(); i++) {
+            rule.waitForIdle();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+        assertFalse(s, onAllNodesWithText(rule, s, true, false, false).fetchSemanticsNodes(true, "").isEmpty());
+    }
+
+    private void openScanner() throws InterruptedException {
+        performClick(text("Siguiente"));
+        waitFor("\u00bfD\u00f3nde compras?");
+        performClick(text("Jumbo"));
+        rule.waitForIdle();
+        performClick(text("Omitir"));
+        waitFor("Carrito vac\u00edo");
+        performClick(text("Escanear"));
+        waitFor("Pon el c\u00f3digo de barras dentro del marco");
+    }
+
+    /** A picture of the code (and of label lines under it), as the camera sees it. */
+    private static File picture(BarcodeFormat format, String code, String... lines) throws Exception {
+        BitMatrix bars = new MultiFormatWriter().encode(code, format, 380, 120);
+        BufferedImage image = new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 640, 480);
+        g.setColor(Color.BLACK);
+        for (int y = 0; y < bars.getHeight(); y++) {
+            for (int x = 0; x < bars.getWidth(); x++) {
+                if (bars.get(x, y)) {
+                    g.fillRect(130 + x, 40 + y, 1, 1);
+                }
+            }
+        }
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 30));
+        for (int i = 0; i < lines.length; i++) {
+            g.drawString(lines[i], 130, 220 + 45 * i);
+        }
+        File file = File.createTempFile("scan", ".png");
+        file.deleteOnExit();
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    private String cart() {
+        Context context = ApplicationProvider.getApplicationContext();
+        return String.valueOf(context.getSharedPreferences("cart", 0).getAll());
+    }
+
+    @Test
+    public void scannedCodeGoesToCartWithBeepAndPrice() throws Exception {
+        openScanner();
+        CameraStandIn.show(picture(BarcodeFormat.EAN_13, "7802901001017"));
+        waitFor("Leche Entera 1 L");
+        waitFor("$1.190");
+        assertTrue(cart(), cart().contains("7802901001017"));
+        assertEquals(24, ShadowToneGenerator.getPlayedTones().get(0).type());
+        // The vibration: HapticFeedbackConstants.CONFIRM on the screen's view.
+        assertEquals(16, Shadows.shadowOf(composeView(rule.getActivity().getWindow().getDecorView())).lastHapticFeedbackPerformed());
+        performClick(onNodeWithContentDescription(rule, "Encender linterna", false, false, false));
+        rule.waitForIdle();
+        assertTrue(CameraStandIn.torchOn());
+    }
+
+    private static View composeView(View view) {
+        if (view.getClass().getSimpleName().equals("AndroidComposeView")) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = composeView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void weighedLabelShowsItsReadingAndAddsTheItem() throws Exception {
+        openScanner();
+        // A scale label: code 2 012345 04988 8 (price $4.988 in digits 7 to 11) and its printed lines.
+        CameraStandIn.show(picture(BarcodeFormat.EAN_13, "2012345049888", "PRECIO POR KG $3.990", "PESO 1,250 KG", "TOTAL $4.988"));
+        waitFor("No reconocemos este producto por c\u00f3digo");
+        waitFor("En la etiqueta: 1,25 kg \u00b7 $3.990/kg");
+        waitFor("Precio del c\u00f3digo de Jumbo");
+        performClick(text("Agregar \u00b7 $4.988"));
+        waitFor("Producto pesado \u00b7 etiqueta 012345");
+        assertTrue(cart(), cart().contains("2012345049888"));
+    }
+}
