@@ -252,7 +252,7 @@ public final class PriceReportContent implements Function3 {
                 Function2 placeholder = (Function2) ComposableLambdaKt.rememberComposableLambda(1738583109, true, new ClearFieldIcon(text, (byte) 8), composer, 54);
                 // readOnly, textStyle, visual transformation, keyboard options and actions and colours are
                 // left at their defaults.
-                OutlinedTextFieldKt.OutlinedTextField(str2, onChange, fieldModifier, editable, false, null, LabelSingletons.REPORT_NOTE_LABEL, null, null, placeholder, null, null, null, false, null, null, null, false, 4, 2, null, fieldShape, null, composer, 0, 0, 0, 4308272);
+                OutlinedTextFieldKt.OutlinedTextField(str2, onChange, fieldModifier, editable, false, null, LabelSingletons.REPORT_NOTE_LABEL, null, null, placeholder, null, null, null, false, null, null, null, false, 4, 2, null, fieldShape, null, composer, 0, 0, 0, 4324656);
                 Result2 error = (Result2) this.errorState.getValue();
                 if (error == null) {
                     composer.startReplaceGroup(-540902172);
