@@ -114,5 +114,13 @@ public class ProductPageTest {
         onNodeWithContentDescription(rule, "ALTO EN AZ\u00daCARES", false, false, true).assertExists(null);
         waitFor("Probablemente rechazado");
         waitFor("Agua carbonatada, az\u00facar");
+        // Job 11: a price report on a store reaches the stand-in and is thanked.
+        performClick(performScrollTo(onAllNodesWithText(rule, "Reportar", false, false, true).get(0)));
+        settle();
+        waitFor("\u00bfQu\u00e9 pasa?");
+        performClick(text("El precio es otro"));
+        performClick(text("Enviar"));
+        settle();
+        waitFor("Gracias, lo revisamos");
     }
 }
