@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.net.URLEncoder
 import java.util.LinkedHashMap
 
 // The coroutine bodies and item updates CartViewModel launches and applies (lost lambdas, written
@@ -87,7 +86,7 @@ class ComunaListsTask(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val lists = viewModel.listsFlow
-    val response = withContext(Dispatchers.IO) { ApiClient.get("/api/comunas", 20000) }?.takeIf { it.isNotBlank() }
+    val response = StoreApiClient.INSTANCE.fetchComunas()
     if (response != null) {
       // The raw response and its time are written before decoding, so a bad body stays cached.
       app.getSharedPreferences("comuna", Context.MODE_PRIVATE).edit().putString("lista", response)
@@ -107,7 +106,7 @@ class ComunasTask(private val viewModel: CartViewModel) : suspend (CoroutineScop
 }
 
 /**
- * Fetches delivery terms per store (/api/delivery, for one comuna when a slug is given) and keeps
+ * Fetches delivery terms per store (StoreApiClient.fetchDelivery: /api/delivery, for one comuna when a slug is given) and keeps
  * them in CartViewModel.comuna and prefs "cart" ("despacho", "despacho_at"). A failed or
  * unreadable answer keeps the previous terms.
  */
@@ -116,9 +115,7 @@ class DispatchFetcher(
   private val viewModel: CartViewModel,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    val path = if (slug == null) "/api/delivery" else "/api/delivery?comuna=" + URLEncoder.encode(slug, "UTF-8")
-    // A request for one comuna gets 40 s instead of 20 s.
-    val body = withContext(Dispatchers.IO) { ApiClient.get(path, if (slug == null) 20000 else 40000) }
+    val body = StoreApiClient.INSTANCE.fetchDelivery(slug)
     val snapshot = if (body != null) StoreCatalogUtils.parseCatalogJson(body) else null
     if (body != null && snapshot != null) {
       viewModel.comunaFlow.value = snapshot
