@@ -5,6 +5,7 @@ import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
 import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -32,8 +33,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 10 (price alerts), from MainActivity with the intro seen and
- * a Jumbo cart (prefs "cart", as CartViewModel.saveCart writes it) holding the whole milk with a
- * price in every store, the highest $1.290, above the stand-in's (Alvi's $1.020 is the lowest).
+ * a Jumbo cart (prefs "cart", as CartViewModel.saveCart writes it) holding the whole milk with the
+ * stand-in's price in every store (so the refresh on start changes none): the highest Unimarc's $1.250,
+ * the lowest Alvi's $1.020.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriceAlertsTest {
@@ -50,16 +52,13 @@ public class PriceAlertsTest {
             Settings.Global.putFloat(app.getContentResolver(), "animator_duration_scale", 0f);
             app.getSharedPreferences("intro", 0).edit().putBoolean("vista", true).commit();
             StringBuilder prices = new StringBuilder();
-            String[][] seen = {{"jumbo", "1290"}, {"lider", "1150"}, {"santaisabel", "1190"}, {"unimarc", "1250"}, {"tottus", "1190"}, {"alvi", "1120"}};
+            String[][] seen = {{"jumbo", "1190"}, {"lider", "1090"}, {"santaisabel", "1050"}, {"unimarc", "1250"}, {"tottus", "1120"}, {"alvi", "1020"}};
             for (String[] p : seen) {
                 prices.append(prices.length() == 0 ? "" : ",").append("\"").append(p[0]).append("\":{\"p\":").append(p[1])
                         .append(",\"l\":").append(p[1]).append(",\"n\":\"").append(MILK).append("\",\"e\":true,\"u\":null}");
             }
             app.getSharedPreferences("cart", 0).edit().putString("store", "jumbo").putString("items",
                     "[{\"ean\":\"7802901001017\",\"qty\":1,\"name\":\"" + MILK + "\",\"prices\":{" + prices + "}}]").commit();
-            // An alert as "Avisarme si baja" saves it (prefs "alertas"): the milk under $1.220, every store.
-            app.getSharedPreferences("alertas", 0).edit().putString("lista",
-                    "[{\"ean\":\"7802901001017\",\"name\":\"" + MILK + "\",\"target\":1220,\"stores\":[],\"createdAt\":1}]").commit();
         }
     }).around(rule);
 
@@ -87,14 +86,27 @@ public class PriceAlertsTest {
     }
 
     @Test
-    public void alertListedAndDailyJobNotifiesOnce() throws Exception {
+    public void alertFromDialogNotifiesOnceListedAndRemoved() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         waitFor(MILK);
         // POST_NOTIFICATIONS is asked once, on start with a store chosen (prefs "avisos"/"pedido").
         assertTrue(app.getSharedPreferences("avisos", 0).getBoolean("pedido", false));
         assertEquals("android.permission.POST_NOTIFICATIONS",
                 Shadows.shadowOf(rule.getActivity()).getLastRequestedPermission().requestedPermissions[0]);
+        // Only once: the activity made again (its count of cart items starts over) doesn't ask again.
+        rule.getActivityRule().getScenario().recreate();
+        waitFor(MILK);
+        assertNull(Shadows.shadowOf(rule.getActivity()).getLastRequestedPermission());
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        // "Avisarme si baja" on the milk's page: the target starts at 95% of the highest $1.250, rounded down to tens.
+        performClick(text(MILK));
+        waitFor("Avisarme si baja");
+        performClick(text("Avisarme si baja"));
+        waitFor("Ahora hasta $1.250 en Unimarc");
+        text("1180").assertExists(null);
+        performClick(text("Avisarme"));
+        waitFor("Te aviso bajo $1.180");
+        performClick(text("Cancelar"));
         // The daily job 4201 finds Alvi's $1.020 at or under the target and notifies, once.
         JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(4201);
         assertEquals(AlertJobService.class.getName(), job.getService().getClassName());
@@ -103,15 +115,21 @@ public class PriceAlertsTest {
         List<Notification> posted = Shadows.shadowOf(notifications).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("Baj\u00f3 " + MILK, posted.get(0).extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("$1.020 en Alvi (tu aviso: $1.220)", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("$1.020 en Alvi (tu aviso: $1.180)", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
         notifications.cancelAll();
         runDailyJob(job);
         assertEquals(0, Shadows.shadowOf(notifications).size());
-        // "Avisos de precio" (settings) lists it with its target.
+        // "Avisos de precio" (settings) lists it with its target; its dialog removes it.
         performClick(onNodeWithContentDescription(rule, "M\u00e1s opciones", false, false, false));
         waitFor("Avisos de precio");
         performClick(text("Avisos de precio"));
-        waitFor("Meta $1.220");
+        waitFor("Meta $1.180");
         waitFor("1 producto \u00b7 se revisa una vez al d\u00eda");
+        performClick(text("Meta $1.180"));
+        waitFor("Quitar aviso");
+        performClick(text("Quitar aviso"));
+        waitFor("Sin avisos");
+        text("Meta $1.180").assertDoesNotExist();
+        assertEquals("[]", app.getSharedPreferences("alertas", 0).getString("lista", null));
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
+import java.util.function.BooleanSupplier;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -26,13 +27,16 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 5 (product page) and 6 (food information and diet preferences), from MainActivity with the
- * intro seen and a Jumbo cart (prefs "cart", as CartViewModel.saveCart writes it) of a Coca-Cola and a beer.
+ * Jobs 5 (product page), 6 (food information and diet preferences) and 11 (price reports), from
+ * MainActivity with the intro seen and a Jumbo cart (prefs "cart", as CartViewModel.saveCart writes it)
+ * of a Coca-Cola and a beer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
     private static final String COLA = "Bebida Coca-Cola Original 1,5 L";
     private static final String BEER = "Cerveza Cristal Lata 470 cc";
+    private static final String THANKS = "Gracias, lo revisamos";
+    private static final String BURST = "Enviaste varios reportes seguidos";
 
     private final AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> rule =
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
@@ -53,23 +57,21 @@ public class ProductPageTest {
         return onNodeWithText(rule, s, true, false, true);
     }
 
-    private void waitFor(String s) throws InterruptedException {
-        for (int i = 0; i < 150 && onAllNodesWithText(rule, s, true, false, true).fetchSemanticsNodes(true, "").isEmpty(); i++) {
-            rule.getMainClock().advanceTimeBy(50, false);
+    private boolean shows(String s) {
+        return !onAllNodesWithText(rule, s, true, false, true).fetchSemanticsNodes(true, "").isEmpty();
+    }
+
+    private void waitUntil(BooleanSupplier done, String what) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
             rule.waitForIdle();
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        text(s).assertExists(null);
+        assertTrue(what, done.getAsBoolean());
     }
 
-    /** Lets the opened page draw: it never idles on its own, so the clock is advanced by hand. */
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            rule.getMainClock().advanceTimeBy(100, false);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+    private void waitFor(String s) throws InterruptedException {
+        waitUntil(() -> shows(s), s);
     }
 
     @Test
@@ -89,10 +91,7 @@ public class ProductPageTest {
         text(COLA).assertDoesNotExist();
         waitFor("No dice libre de gluten");
         // Job 5: the beer's page: prices per store with stock, its diet warning and alcohol, the store link.
-        // The product page never idles with the test clock running by itself: the clock is advanced by hand.
-        rule.getMainClock().setAutoAdvance(false);
         performClick(text(BEER));
-        settle();
         waitFor("En cada s\u00faper");
         waitFor("Sin stock");
         waitFor("$2.106/L");
@@ -106,7 +105,6 @@ public class ProductPageTest {
         // The Coca-Cola's page: unit price, usual price of a deal, history, "ALTO EN" seal, BAES verdict, ingredients.
         waitFor(COLA);
         performClick(text(COLA));
-        settle();
         waitFor("Historial de precios");
         waitFor("Subi\u00f3 $160");
         waitFor("Muy buen precio");
@@ -114,13 +112,20 @@ public class ProductPageTest {
         onNodeWithContentDescription(rule, "ALTO EN AZ\u00daCARES", false, false, true).assertExists(null);
         waitFor("Probablemente rechazado");
         waitFor("Agua carbonatada, az\u00facar");
-        // Job 11: a price report on a store reaches the stand-in and is thanked.
-        performClick(performScrollTo(onAllNodesWithText(rule, "Reportar", false, false, true).get(0)));
-        settle();
-        waitFor("\u00bfQu\u00e9 pasa?");
-        performClick(text("El precio es otro"));
-        performClick(text("Enviar"));
-        settle();
-        waitFor("Gracias, lo revisamos");
+        // Job 11: a price report on a store reaches the stand-in and is thanked; a burst is refused (429).
+        // The stand-in takes 3 reports a minute from this host, whatever test class of the JVM sent them.
+        for (int i = 0; i < 4 && !shows(BURST); i++) {
+            if (i > 0) {
+                performClick(text("Cerrar"));
+                waitUntil(() -> !shows(THANKS), "closed");
+            }
+            performClick(performScrollTo(onAllNodesWithText(rule, "Reportar", false, false, true).get(0)));
+            waitFor("\u00bfQu\u00e9 pasa?");
+            performClick(text("El precio es otro"));
+            performClick(text("Enviar"));
+            waitUntil(() -> shows(THANKS) || shows(BURST), "answered");
+            assertTrue(i > 0 || shows(THANKS));
+        }
+        waitFor(BURST);
     }
 }
