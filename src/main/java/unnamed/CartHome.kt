@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -101,6 +105,32 @@ object CartHome {
                 dismissButton = { TextButton(close) { ComposeLambdaSwitch(17.toByte()).invoke(this, currentComposer, 0) } },
                 title = { Text("\u00bfVaciar el carrito?") },
                 text = { Text("Se quitan todos los productos.") })
+        }
+    }
+
+    /**
+     * "Otras formas de agregar" (arrow ComposeLambda2 kind 6, menu ComposableBlock kind 4): its caller was lost
+     * with the main screen; written small from them: "Escribir el código" opens CartRenderer.searchField, whose
+     * code goes to addScanned; "Buscar por nombre" and "Agregar sin código" open their routes.
+     */
+    @Composable
+    fun AddMenu(viewModel: CartViewModel, go: (String) -> Unit) {
+        val menu = remember { mutableStateOf<Any?>(false) }
+        val search = remember { mutableStateOf<Any?>(false) }
+        val manual = remember { mutableStateOf<Any?>(false) }
+        val write = remember { mutableStateOf(false) }
+        Box {
+            IconButton({ menu.value = true }) { Row { ComposeLambda2(MaterialTheme.motionScheme, menu, 6.toByte()).invoke(this, currentComposer, 0) } }
+            DropdownMenu(menu.value == true, { menu.value = false }) {
+                ComposableBlock({ write.value = true }, search, manual, menu, 4.toByte()).invoke(this, currentComposer, 0)
+            }
+        }
+        LaunchedEffect(search.value, manual.value) {
+            if (search.value == true) { search.value = false; go(HomeRoutes.SEARCH) }
+            if (manual.value == true) { manual.value = false; go(MANUAL) }
+        }
+        if (write.value) {
+            CartRenderer.searchField({ write.value = false }, { code: Any? -> write.value = false; viewModel.addScanned(code as String) }, currentComposer, 0)
         }
     }
 

@@ -164,7 +164,7 @@ object HomeRoutes {
 
     /**
      * Home with a store chosen: the store's name (tap: the store choice) and the icons "Buscar
-     * producto por nombre", "Mis compras" and "Más opciones" (ContentLambda3 23, 24, 0) in the top bar;
+     * producto por nombre", "Mis compras" and "Más opciones" (ContentLambda3 23, 24, 0) in the top bar, "Otras formas de agregar" (CartHome.AddMenu) after the first;
      * the empty cart with its "Escanear" (CartRenderer.EmptyCart), or the scan button (ComposableLambdaDispatcher
      * kind 27) and "Comparar súper" once the cart has items, then the cart's own list (CartHome.CartList).
      */
@@ -178,6 +178,7 @@ object HomeRoutes {
                 title = { Text(StoreCatalogUtils.storeDisplayName(uiState.store), Modifier.clickable { go(STORE) }) },
                 actions = {
                     IconButton({ go(SEARCH) }) { ContentLambda3(23.toByte()).invoke(currentComposer, 0) }
+                    CartHome.AddMenu(viewModel, go)
                     IconButton({ go(RECEIPTS) }) { ContentLambda3(24.toByte()).invoke(currentComposer, 0) }
                     IconButton({ go(SETTINGS) }) { ContentLambda3(0.toByte()).invoke(currentComposer, 0) }
                 },

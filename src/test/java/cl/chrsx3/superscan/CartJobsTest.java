@@ -4,6 +4,9 @@ import static androidx.compose.ui.test.ActionsKt.performClick;
 import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
 import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
+import static androidx.compose.ui.test.TextActionsKt.performTextReplacement;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -34,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
  * respondió" when it can't be reached); + and remove with undo go through the screen into prefs "cart".
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp")
+@Config(qualifiers = "h1400dp")
 public class CartJobsTest {
     static final String MILK = "Leche Entera 1 L";
     static final String BISCUITS = "Galletas Trit\u00f3n Vainilla 126 g";
@@ -115,6 +118,40 @@ public class CartJobsTest {
         performClick(text("Deshacer"));
         waitFor(MILK);
         assertTrue(saved(), saved().contains("7802901001017"));
+    }
+
+    /** The settings rows "Presupuesto" and "Agregar sin código" and the budget bar open their dialogs over home. */
+    @Test
+    public void budgetAndItemWithoutCodeDialogs() throws Exception {
+        waitFor("Te quedan $2.620 de $8.000");
+        openSetting("Tope de $8.000");
+        performTextReplacement(rule.onNode(hasSetTextAction(), false), "10000");
+        performClick(text("Listo"));
+        waitFor("Te quedan $4.620 de $10.000");
+        assertTrue(saved(), saved().endsWith("budget 10000"));
+        // A manual item: name, its price at Jumbo and a quantity of 2.
+        openSetting("Agregar sin c\u00f3digo");
+        performTextInput(text("Nombre"), "Palta");
+        performTextInput(text("Precio en Jumbo"), "1200");
+        performClick(text("+"));
+        performClick(text("Agregar"));
+        waitFor("Palta");
+        waitFor("$1.200 \u00b7 2 un. = $2.400 \u00b7 anotado");
+        waitFor("Te quedan $2.220 de $10.000");
+        assertTrue(saved(), saved().contains("\"qty\":2,\"name\":null,\"prices\":{},\"manual\":{\"jumbo\":1200},\"custom\":\"Palta\""));
+        // A tap on the budget bar opens the budget again: "Quitar" takes it away.
+        performClick(text("Te quedan $2.220 de $10.000"));
+        performClick(text("Quitar"));
+        performClick(onNodeWithContentDescription(rule, "M\u00e1s opciones", false, false, false));
+        waitFor("Sin tope");
+        assertTrue(saved(), saved().endsWith("budget 0"));
+    }
+
+    private void openSetting(String row) throws InterruptedException {
+        performClick(onNodeWithContentDescription(rule, "M\u00e1s opciones", false, false, false));
+        waitFor(row);
+        performClick(text(row));
+        rule.waitForIdle();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static androidx.compose.ui.test.ActionsKt.performClick;
 import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,13 +73,17 @@ public class ScanJobTest {
         assertFalse(s, onAllNodesWithText(rule, s, true, false, false).fetchSemanticsNodes(true, "").isEmpty());
     }
 
-    private void openScanner() throws InterruptedException {
+    private void openHome() throws InterruptedException {
         performClick(text("Siguiente"));
         waitFor("\u00bfD\u00f3nde compras?");
         performClick(text("Jumbo"));
         rule.waitForIdle();
         performClick(text("Omitir"));
         waitFor("Carrito vac\u00edo");
+    }
+
+    private void openScanner() throws InterruptedException {
+        openHome();
         performClick(text("Escanear"));
         waitFor("Pon el c\u00f3digo de barras dentro del marco");
     }
@@ -126,6 +131,21 @@ public class ScanJobTest {
         performClick(onNodeWithContentDescription(rule, "Encender linterna", false, false, false));
         rule.waitForIdle();
         assertTrue(CameraStandIn.torchOn());
+    }
+
+    /** "Otras formas de agregar", "Escribir el código": a typed EAN goes to the cart with its prices. */
+    @Test
+    public void typedCodeGoesToCart() throws Exception {
+        openHome();
+        performClick(onNodeWithContentDescription(rule, "Otras formas de agregar", false, false, false));
+        waitFor("Escribir el c\u00f3digo");
+        performClick(text("Escribir el c\u00f3digo"));
+        waitFor("Escribir c\u00f3digo");
+        performTextInput(text("N\u00fameros bajo las barras"), "7802901001017");
+        performClick(text("Agregar"));
+        waitFor("Leche Entera 1 L");
+        waitFor("$1.190");
+        assertTrue(cart(), cart().contains("\"ean\":\"7802901001017\""));
     }
 
     private static View composeView(View view) {
