@@ -341,11 +341,15 @@ fun ReceiptExtraSheet(product: CartItem, lines: List<*>, overrides: MutableState
     }
 }
 
-/** Rows of ReceiptUi.showImageStrip: one message per row, the newest last. */
+/**
+ * Rows of ReceiptUi.showImageStrip: one message per row, the newest last; the scanner's page thumbnails
+ * (ReceiptPhotoCapture's Bitmaps) show as pictures.
+ */
 fun receiptMessageItems(scope: LazyListScope, messages: List<*>) {
     scope.items(messages) { message ->
         androidx.compose.material3.Surface(shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.surfaceVariant) {
-            Text(message.toString(), Modifier.padding(horizontal = 12.dp, vertical = 8.dp), style = MaterialTheme.typography.bodyMedium)
+            if (message is android.graphics.Bitmap) Image(message.asImageBitmap(), "Foto guardada", Modifier.height(72.dp))
+            else Text(message.toString(), Modifier.padding(horizontal = 12.dp, vertical = 8.dp), style = MaterialTheme.typography.bodyMedium)
         }
     }
 }

@@ -38,8 +38,9 @@ import kotlin.jvm.functions.Function3;
 public final class ReceiptScreens implements Function2, Function3, FunctionBase {
     public static final ComposableLambda SAVE_LABEL = ComposableLambdaKt.composableLambdaInstance(1130523187, false,
             new ButtonActionHandler((byte) 3));
+    // "Cancelar" (kind 7, a RowScope label; kind 6 is a lazy item's spacer and broke the delete dialog).
     public static final ComposableLambda CANCEL_LABEL = ComposableLambdaKt.composableLambdaInstance(-1880201069, false,
-            new ButtonActionHandler((byte) 6));
+            new ButtonActionHandler((byte) 7));
     public static final ComposableLambda DELETE_LABEL = ComposableLambdaKt.composableLambdaInstance(-2041003597, false,
             new ActionDispatcher((byte) 27));
     /** "¿Borrar esta boleta?" and its explanation, of the delete dialog. */

@@ -316,7 +316,9 @@ public final class ScanProgressContent implements Function2 {
                             composer.updateRememberedValue(fileAction);
                             action = fileAction;
                         }
-                        ButtonKt.Button((Function0) action, buttonModifier, enabled, null, buttonColors, null, null, null, null, (Function3) FINISH_CONTENT, composer, 805306752, 488);
+                        // The modifier is the static argument (0x30): marking `enabled` static (0x180) kept the
+                        // button as first composed, disabled while the first photo was being saved.
+                        ButtonKt.Button((Function0) action, buttonModifier, enabled, null, buttonColors, null, null, null, null, (Function3) FINISH_CONTENT, composer, 805306416, 488);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-952916621);
@@ -332,7 +334,7 @@ public final class ScanProgressContent implements Function2 {
                             composer.updateRememberedValue(fileAction);
                             action = fileAction;
                         }
-                        ButtonKt.OutlinedButton((Function0) action, buttonModifier, enabled, null, null, null, null, null, null, (Function3) NEXT_CONTENT, composer, 805306752, 504);
+                        ButtonKt.OutlinedButton((Function0) action, buttonModifier, enabled, null, null, null, null, null, null, (Function3) NEXT_CONTENT, composer, 805306416, 504);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
