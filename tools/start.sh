@@ -5,4 +5,4 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 python3 tools/android_deps.py
-mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dsuperscan.publish=true

@@ -11,6 +11,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,9 +23,9 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun PastedListRow(line: MatchLine, entry: ListMatchEntry, index: Int, count: Int, onChange: (ListMatchEntry) -> Unit) {
     ListItem(
-        headlineContent = { Text(entry.product?.name ?: line.line) },
-        overlineContent = { if (entry.product != null) Text(line.line) },
-        supportingContent = { if (entry.product == null) Text("Sin producto: se agrega como texto") },
+        headlineContent = { Text(line.line) },
+        // The chosen product and, while ticked, the chips of the other catalogue options (ComposeLambda kind 8).
+        supportingContent = { ComposeLambda(entry.product, line, entry, onChange, 8.toByte()).invoke(currentComposer, 0) },
         leadingContent = {
             Checkbox(checked = entry.selected, onCheckedChange = { onChange(ListMatchEntry(entry.product, entry.quantity, it)) })
         },

@@ -36,6 +36,9 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -44,6 +47,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -300,6 +304,31 @@ class SearchResultItems(
             )
         }
     }
+}
+
+/**
+ * A store link in the query: ActionDispatcher2 kind 21 takes it as a ScanTarget instead of a search. The lost piece
+ * that took the target on, written small from its callers: the link's product (the search answers a link with
+ * it) goes to the cart as if scanned and its page opens.
+ */
+@Composable
+fun PastedLink(text: String, uiState: UiState, viewModel: CartViewModel) {
+    val target = remember { mutableStateOf<Any?>(null) }
+    // Kind 21 closes the input the text came from; the query field stays open here, so the flag is only kept.
+    val input = remember { mutableStateOf<Any?>(true) }
+    val view = LocalView.current
+    LaunchedEffect(text) { if (text.isNotBlank()) ActionDispatcher2(viewModel, target, input as Any, 21.toByte()).invoke(text) }
+    val found = target.value as ScanTarget?
+    LaunchedEffect(found) {
+        if (found == null || found.ean != null) return@LaunchedEffect
+        val body = withContext(Dispatchers.IO) { ApiClient.get("/api/search?q=" + URLEncoder.encode(found.link, "UTF-8"), 20000) }
+        val item = body?.let { runCatching { StoreApiClient.parseItem(JSONObject(it).getJSONArray("items").optJSONObject(0)) }.getOrNull() }
+        if (item != null) {
+            AddSearchResult(viewModel, view).invoke(item)
+            target.value = ScanTarget(found.link, item.ean)
+        }
+    }
+    found?.ean?.let { ProductPage(it, uiState, viewModel) { target.value = null } }
 }
 
 /** Fixed slots of the search screen: the check icon of a selected filter chip. */

@@ -596,6 +596,8 @@ public abstract class UiComposables {
 					new SearchResultsContent(selectionState, visibleTags, hiddenState, tagsState, expandedState, query, listState, itemsByKey, shapes,
 						viewAction, showMessage, loadState, counter), composer, 54),
 				composer, 805309872, 0, 497);
+			// A pasted store link goes through ActionDispatcher2 kind 21 to its product (lost piece, from its callers).
+			SearchScreenPartsKt.PastedLink(rawQuery, uiState, viewModel, composer, 0);
 		}
 		else {
 			composer.skipToGroupEnd();

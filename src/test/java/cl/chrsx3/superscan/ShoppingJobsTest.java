@@ -22,6 +22,7 @@ import androidx.test.ext.junit.rules.ActivityScenarioRule;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -45,7 +46,10 @@ import unnamed.ScannedProduct;
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingJobsTest {
     private final AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> rule =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
+            // Effects on a standard test dispatcher: they resume on the main thread, as the app's do on a device. The
+            // default unconfined one resumed them on the IO thread after withContext(Dispatchers.IO), and the
+            // search's scroll then measured off the main thread ("multithreaded access to SnapshotStateObserver").
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class, TestCoroutineDispatchersKt.StandardTestDispatcher(null, null));
 
     @Rule
     public final RuleChain chain = RuleChain.outerRule(new ExternalResource() {
@@ -60,13 +64,19 @@ public class ShoppingJobsTest {
         }
     }).around(rule);
 
+    /** Lets the effects queued on the test dispatcher run (a frame of the test clock), then idles. */
+    private void idle() {
+        rule.getMainClock().advanceTimeByFrame();
+        rule.waitForIdle();
+    }
+
     private SemanticsNodeInteraction text(String s) {
         return onNodeWithText(rule, s, false, false, false);
     }
 
     private void waitFor(String s) throws InterruptedException {
         for (int i = 0; i < 150 && onAllNodesWithText(rule, s, true, false, true).fetchSemanticsNodes(true, "").isEmpty(); i++) {
-            rule.waitForIdle();
+            idle();
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -91,10 +101,13 @@ public class ShoppingJobsTest {
         waitFor("1 producto en el carro");
         type("zanahorias");
         waitFor("Nada con \u00abzanahorias\u00bb");
-        type("https://www.jumbo.cl/queso-gauda-colun/p");
-        waitFor("Queso Gauda Laminado 250 g");
+        // A pasted store link: its product goes to the cart as if scanned and its page opens.
+        type("Mira esto https://www.jumbo.cl/queso-gauda-colun/p");
+        waitFor("En cada s\u00faper");
+        waitFor("2 productos en el carro");
         Application app = ApplicationProvider.getApplicationContext();
-        assertEquals(true, app.getSharedPreferences("cart", 0).getString("items", "").contains("7802030004576"));
+        String items = app.getSharedPreferences("cart", 0).getString("items", "");
+        assertTrue(items, items.contains("7802030004576") && items.contains("7802901003103"));
     }
 
     private CartViewModel viewModel() {
@@ -131,9 +144,11 @@ public class ShoppingJobsTest {
         performClick(performScrollTo(text("Armar carro en Santa Isabel")));
         Intent opened = null;
         for (int i = 0; i < 150 && opened == null; i++) {
-            rule.waitForIdle();
+            idle();
             Thread.sleep(20);
             opened = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+            // The app's one-time POST_NOTIFICATIONS request may start first.
+            opened = opened != null && Intent.ACTION_VIEW.equals(opened.getAction()) ? opened : null;
         }
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString(), opened.getDataString().contains("/carro?store=santaisabel&items=S-482910"));
@@ -141,7 +156,7 @@ public class ShoppingJobsTest {
 
     /**
      * Job 9: "Pegar lista" matches the pasted lines: the matched product goes to the cart with its
-     * quantity, the unmatched line to the list; a line added in "Lista de compras" is crossed off
+     * quantity (another of its catalogue options chosen by its chip), the unmatched line to the list; a line added in "Lista de compras" is crossed off
      * when a product whose name holds its words is scanned.
      */
     @Test
@@ -154,9 +169,12 @@ public class ShoppingJobsTest {
         type("2 leche entera\npapel higi\u00e9nico");
         performClick(text("Buscar productos"));
         waitFor("Leche Entera 1 L");
-        waitFor("Sin producto: se agrega como texto");
+        waitFor("Sin calce: queda como texto");
+        // The line's other catalogue options show as chips: choosing one puts it on the line.
+        performClick(performScrollTo(text("Leche Descremada 1 L")));
         performClick(text("Al carrito"));
         waitFor("Jumbo");
+        assertEquals("7802901001024", viewModel().uiState.getValue().items.get(0).ean);
         assertEquals(2, viewModel().uiState.getValue().items.get(0).qty);
         assertTrue(prefs("cart", "list").contains("papel higi\u00e9nico"));
         performClick(onNodeWithContentDescription(rule, "M\u00e1s opciones", false, false, false));
@@ -168,7 +186,7 @@ public class ShoppingJobsTest {
         waitFor("leche descremada");
         viewModel().addScanned("7802901001024");
         for (int i = 0; i < 150 && !prefs("cart", "list").contains("\"leche descremada\",\"ean\":null,\"checked\":true"); i++) {
-            rule.waitForIdle();
+            idle();
             Thread.sleep(20);
         }
         assertEquals("\u2713 Tachado de tu lista: leche descremada", viewModel().uiState.getValue().message);

@@ -25,15 +25,18 @@ import android.content.pm.PackageInstaller;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.provider.Settings;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
+import cl.chrsx3.superscan.stubs.BackendServer;
 import cl.chrsx3.superscan.stubs.FcmStandIn;
 import java.io.File;
 import java.util.Collections;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.GlobalScope;
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -76,6 +79,14 @@ public class UpdateJobsTest {
             app.getSharedPreferences("cart", 0).edit().putString("store", "jumbo").commit();
             // UpdateManager is one object for the whole test run: each test starts with no update known.
             UpdateManager.state.setValue(IdleState.INSTANCE);
+            System.setProperty(BackendServer.PUBLISH, "true");
+        }
+
+        @Override
+        protected void after() {
+            // The other tests see no update: nothing published, and the card's "Ahora no" hides the known one.
+            System.clearProperty(BackendServer.PUBLISH);
+            UpdateManager.INSTANCE.snoozeUpdate(ApplicationProvider.getApplicationContext());
         }
     }).around(rule);
 
@@ -210,6 +221,11 @@ public class UpdateJobsTest {
         UpdateManager.state.setValue(new DownloadingState(good, 0L));
         File apk = UpdateManager.INSTANCE.downloadUpdate(context, good, GlobalScope.INSTANCE);
         assertEquals(good.size, ((DownloadingState) UpdateManager.state.getValue()).downloadedBytes);
+        // The card shows the reported bytes as a progress bar (the 637-byte APK passes it in one read).
+        UpdateManager.state.setValue(new DownloadingState(good, good.size / 2));
+        ProgressBarRangeInfo half = new ProgressBarRangeInfo((float) (good.size / 2) / good.size, RangesKt.rangeTo(0f, 1f), 0);
+        waitUntil(() -> shows("Descargando la versi\u00f3n 0.5.0")
+                && !rule.onAllNodes(FiltersKt.hasProgressBarRangeInfo(half), false).fetchSemanticsNodes(true, "").isEmpty());
         assertEquals(VerifyResult.OK, UpdateUtils.verifyDownloadedFile(apk, good));
         assertEquals(VerifyResult.WRONG_HASH, UpdateUtils.verifyDownloadedFile(apk, good.copy(18, "0.5.0", good.url, sha, good.size, null, null)));
         assertEquals(VerifyResult.WRONG_SIZE, UpdateUtils.verifyDownloadedFile(apk, good.copy(18, "0.5.0", good.url, good.sha256, 1L, null, null)));

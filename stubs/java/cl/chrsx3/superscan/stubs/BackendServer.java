@@ -38,6 +38,13 @@ public final class BackendServer {
 
     private static BackendServer forApp;
 
+    /**
+     * While this system property is "true", /api/app-version publishes the data file's version (else 404, none
+     * published): the app checks on every open and its update state is one for the JVM, so only a test that asks
+     * sees it (a property, as tests run in Robolectric's class loader).
+     */
+    public static final String PUBLISH = "superscan.publish";
+
     private final HttpsServer server;
     private final ExecutorService executor;
     private final String baseUrl;
@@ -124,6 +131,7 @@ public final class BackendServer {
     /** Runs the server alone (port from the first argument, else a free one) until the JVM ends. */
     public static void main(String[] args) throws Exception {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.setProperty(PUBLISH, "true");
         System.out.println(server.baseUrl() + " (trust store: " + System.getProperty("javax.net.ssl.trustStore") + ")");
         Thread.currentThread().join();
     }
@@ -156,7 +164,10 @@ public final class BackendServer {
             case "/api/cart-link":
                 return answers.cartLink(query.get("store"), query.get("items"));
             case "/api/app-version":
-                return answers.appVersion();
+                if (Boolean.getBoolean(PUBLISH)) {
+                    return answers.appVersion();
+                }
+                break;
             case "/carro":
                 return answers.cartPage(query.get("store"), query.get("items"));
             default:
