@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
@@ -32,6 +33,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -173,6 +175,10 @@ object HomeRoutes {
     private fun Home(uiState: UiState, viewModel: CartViewModel, scan: () -> Unit, go: (String) -> Unit, update: MutableState<Any?>) {
         val version by UpdateManager.stateFlow.collectAsState()
         val snackbar = remember { SnackbarHostState() }
+        // Lost with the main screen, written from showMessage's callers (export, import, pasted list): the view model's
+        // message shows once in home's snackbar, then is cleared (the scanner shows it in its status line, ListLoader).
+        val messages = rememberCoroutineScope()
+        LaunchedEffect(uiState.message) { uiState.message?.let { viewModel.clearMessage(); messages.launch { snackbar.showSnackbar(it) } } }
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }, topBar = {
             TopAppBar(
                 title = { Text(StoreCatalogUtils.storeDisplayName(uiState.store), Modifier.clickable { go(STORE) }) },
@@ -203,7 +209,7 @@ object HomeRoutes {
     /**
      * The settings sheet. Its rows that open a screen go to their route, budget, item without code and
      * empty cart to their dialog over home (CartHome.Dialogs), paste list and shopping list to their screens (ShoppingLists);
-     * the rows of the other lost dialogs (export, import) are left to their job (15) and only close the sheet here; the version row's update opens its changelog (UpdateChangelog).
+     * export and import to their document pickers (backupActions); the version row's update opens its changelog (UpdateChangelog).
      */
     @Composable
     private fun Settings(uiState: UiState, viewModel: CartViewModel, close: () -> Unit, go: (String) -> Unit,
