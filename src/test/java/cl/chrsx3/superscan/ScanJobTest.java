@@ -133,19 +133,26 @@ public class ScanJobTest {
         assertTrue(CameraStandIn.torchOn());
     }
 
-    /** "Otras formas de agregar", "Escribir el código": a typed EAN goes to the cart with its prices. */
-    @Test
-    public void typedCodeGoesToCart() throws Exception {
-        openHome();
+    private void typeCode(String code) throws InterruptedException {
         performClick(onNodeWithContentDescription(rule, "Otras formas de agregar", false, false, false));
         waitFor("Escribir el c\u00f3digo");
         performClick(text("Escribir el c\u00f3digo"));
         waitFor("Escribir c\u00f3digo");
-        performTextInput(text("N\u00fameros bajo las barras"), "7802901001017");
+        performTextInput(text("N\u00fameros bajo las barras"), code);
         performClick(text("Agregar"));
+    }
+
+    /** "Otras formas de agregar", "Escribir el código": a typed EAN goes to the cart with its prices; a wrong one is refused. */
+    @Test
+    public void typedCodeGoesToCart() throws Exception {
+        openHome();
+        typeCode("7802901001017");
         waitFor("Leche Entera 1 L");
         waitFor("$1.190");
         assertTrue(cart(), cart().contains("\"ean\":\"7802901001017\""));
+        typeCode("7802901001018");
+        waitFor("No se ley\u00f3 bien (7802901001018). Intenta de nuevo.");
+        assertFalse(cart(), cart().contains("7802901001018"));
     }
 
     private static View composeView(View view) {
