@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Jobs 3 (prices per store) and 4 (cart), from MainActivity with a Jumbo cart in prefs "cart" (as
  * CartViewModel.saveCart writes it): milk, two biscuits with Jumbo's "3 por $2.200" and a weighed
  * item, budget $8.000. Prices come from the stand-in on start ("Buscando precio…", or "El súper no
- * respondió" when it can't be reached); + and remove with undo go through the screen into prefs "cart".
+ * respondió" when it can't be reached), the milk's Jumbo price stored as not found asked again; + and
+ * remove with undo, the store choice and "Vaciar" go through the screen into prefs "cart".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
@@ -60,7 +61,7 @@ public class CartJobsTest {
             Settings.Global.putFloat(app.getContentResolver(), "animator_duration_scale", 0f);
             app.getSharedPreferences("intro", 0).edit().putBoolean("vista", true).commit();
             JSONArray items = new JSONArray()
-                    .put(item("7802901001017", 1))
+                    .put(item("7802901001017", 1).put("prices", new JSONObject().put("jumbo", new JSONObject().put("none", true))))
                     .put(item("7802030004576", 2).put("promos", new JSONObject().put("jumbo",
                             new JSONObject().put("l", "3 por $2.200").put("q", 3).put("t", 2200))))
                     .put(item("2123456024906", 1));
@@ -93,7 +94,7 @@ public class CartJobsTest {
 
     private String saved() {
         SharedPreferences cart = ApplicationProvider.<Application>getApplicationContext().getSharedPreferences("cart", 0);
-        return cart.getString("items", "") + " budget " + cart.getInt("budget", 0);
+        return cart.getString("store", "") + " " + cart.getString("items", "") + " budget " + cart.getInt("budget", 0);
     }
 
     @Test
@@ -106,10 +107,12 @@ public class CartJobsTest {
         waitFor("Te quedan $2.620 de $8.000");
         // Milk and biscuits compared in the other stores: Alvi sells only the milk, $170 less.
         waitFor("En Alvi ahorras $170 en 1 de 2");
-        // A third biscuit completes "3 por $2.200".
+        waitFor("En Alvi est\u00e1 $170 m\u00e1s barato");
+        // A third biscuit completes "3 por $2.200" ($350 less than three singles).
         performClick(onNodeWithContentDescription(rule, "Agregar uno de " + BISCUITS, false, false, false));
         waitFor("$850 \u00b7 3 un. = $2.200");
         waitFor("Te quedan $2.120 de $8.000");
+        waitFor("Ahorras $350 en ofertas");
         assertTrue(saved(), saved().contains("\"ean\":\"7802030004576\",\"qty\":3"));
         // Removing the milk offers "Deshacer", which puts it back.
         performClick(onNodeWithContentDescription(rule, "Quitar " + MILK, false, false, false));
@@ -118,9 +121,16 @@ public class CartJobsTest {
         performClick(text("Deshacer"));
         waitFor(MILK);
         assertTrue(saved(), saved().contains("7802901001017"));
+        // The store's name opens the store choice: Lider's prices (no promo there) make the totals.
+        performClick(text("Jumbo"));
+        waitFor("\u00bfD\u00f3nde compras?");
+        performClick(text("Lider"));
+        waitFor("$790 \u00b7 3 un. = $2.370");
+        waitFor("Te quedan $2.050 de $8.000");
+        assertTrue(saved(), saved().startsWith("lider "));
     }
 
-    /** The settings rows "Presupuesto" and "Agregar sin código" and the budget bar open their dialogs over home. */
+    /** The settings rows "Presupuesto", "Agregar sin código" and "Vaciar carrito" and the budget bar open their dialogs over home. */
     @Test
     public void budgetAndItemWithoutCodeDialogs() throws Exception {
         waitFor("Te quedan $2.620 de $8.000");
@@ -145,6 +155,12 @@ public class CartJobsTest {
         performClick(onNodeWithContentDescription(rule, "M\u00e1s opciones", false, false, false));
         waitFor("Sin tope");
         assertTrue(saved(), saved().endsWith("budget 0"));
+        // "Vaciar carrito" asks first; "Vaciar" empties the cart.
+        performClick(text("Vaciar carrito"));
+        waitFor("\u00bfVaciar el carrito?");
+        performClick(text("Vaciar"));
+        waitFor("Carrito vac\u00edo");
+        assertTrue(saved(), saved().contains(" [] budget"));
     }
 
     private void openSetting(String row) throws InterruptedException {
