@@ -4,6 +4,7 @@ import static androidx.compose.ui.test.ActionsKt.performClick;
 import static androidx.compose.ui.test.ActionsKt.performScrollToNode;
 import static androidx.compose.ui.test.FiltersKt.hasAnyAncestor;
 import static androidx.compose.ui.test.FiltersKt.hasScrollToIndexAction;
+import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
 import static androidx.compose.ui.test.FiltersKt.hasText;
 import static androidx.compose.ui.test.FiltersKt.isDialog;
 import static androidx.compose.ui.test.FiltersKt.isEnabled;
@@ -14,8 +15,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
@@ -28,6 +32,7 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -42,12 +47,14 @@ import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 12: from home's "Mis compras", "Escanear boleta" reads a receipt the camera sees (tesseract),
  * matches its lines to the cart (code, name, price), "No lo llevé" sets a cart item aside, saves
- * files/boletas/<id>/boleta.json with its photo, lists it in "Mis compras", opens and deletes it.
+ * files/boletas/<id>/boleta.json with its photo and a TOTAL corrected by hand, lists it in "Mis compras", opens and
+ * deletes it; a receipt in parts joins a picked image and a further camera part.
  * The receipt is drawn with java.awt, so the default (legacy) graphics mode is enough.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +142,12 @@ public class ReceiptsTest {
         performClick(text("Aceite Maravilla 1 L"));
         performClick(text("No lo llev\u00e9"));
         waitFor("Resuelto por ti (1)");
+        // "Corregir el TOTAL": the TOTAL typed by hand replaces the read one, and the lines no longer add up to it.
+        performClick(text("Corregir el TOTAL"));
+        waitFor("TOTAL en pesos");
+        performTextReplacement(rule.onNode(hasSetTextAction(), false), "5380");
+        performClick(text("Guardar"));
+        waitFor(hasText("y el TOTAL dice $5.380", true, false));
         // Aceite moved there (below the fold): the review list scrolls to it.
         performScrollToNode(rule.onAllNodes(hasScrollToIndexAction(), false).get(0), hasText("No lo llevaste", false, false));
         text("En tu carrito, sin l\u00ednea en la boleta (1)").assertDoesNotExist();
@@ -143,7 +156,7 @@ public class ReceiptsTest {
         File[] saved = new File(context.getFilesDir(), "boletas").listFiles();
         assertEquals(1, saved.length);
         JSONObject json = new JSONObject(new String(Files.readAllBytes(new File(saved[0], "boleta.json").toPath()), StandardCharsets.UTF_8));
-        assertEquals(5180, json.getInt("total"));
+        assertEquals(5380, json.getInt("total"));
         assertEquals("jumbo", json.getString("store"));
         assertEquals(3, json.getJSONArray("lines").length());
         assertTrue(saved[0].list((dir, name) -> name.endsWith(".jpg")).length > 0);
@@ -156,5 +169,45 @@ public class ReceiptsTest {
         performClick(rule.onNode(hasText("Borrar", false, false).and(hasAnyAncestor(isDialog())), true));
         waitFor("0 boletas");
         assertFalse(saved[0].exists());
+    }
+
+    /**
+     * A long receipt in two parts with its TOTAL unread: "Subir fotos" reads the first part picked from the gallery
+     * (answered through the activity with a content Uri), the review's "Falt\u00f3 una parte" scans on with the camera,
+     * "Terminar sin el TOTAL" reviews both parts as one, saved with both photos and no TOTAL.
+     */
+    @Test
+    public void receiptInPartsWithoutTotal() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        CameraStandIn.show(null);
+        performClick(onNodeWithContentDescription(rule, "Mis compras", false, false, false));
+        waitFor("0 boletas");
+        performClick(text("Escanear boleta"));
+        waitFor("Empezar");
+        performClick(text("Empezar"));
+        performClick(text("Subir fotos"));
+        Uri uri = Uri.parse("content://fotos/boleta-1.png");
+        Shadows.shadowOf(context.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(Files.readAllBytes(receipt(
+                "SUPERMERCADO JUMBO", "LECHE ENTERA 1 L       1.190", "ARROZ GRADO 2 1 KG     1.990", "PAN AMASADO            1.500",
+                "QUESO GAUDA 250 G      2.750").toPath())));
+        ShadowActivity activity = Shadows.shadowOf(rule.getActivity());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        waitFor("Suma de la boleta (no se ley\u00f3 el TOTAL)");
+        text("$7.430").assertExists(null);
+        CameraStandIn.show(receipt("ACEITE MARAVILLA 1 L   3.290", "HUEVOS BLANCOS 12 UN   3.190", "TE NEGRO 100 BOLSITAS  1.450",
+                "AZUCAR 1 KG            1.100"));
+        performClick(text("Falt\u00f3 una parte"));
+        waitFor(hasText("2 fotos", true, false));
+        waitFor(hasText("Terminar sin el TOTAL", false, false).and(isEnabled()));
+        CameraStandIn.show(null);
+        performClick(text("Terminar sin el TOTAL"));
+        waitFor("$16.460");
+        performClick(text("Guardar compra"));
+        waitFor("1 boleta");
+        File[] saved = new File(context.getFilesDir(), "boletas").listFiles();
+        JSONObject json = new JSONObject(new String(Files.readAllBytes(new File(saved[0], "boleta.json").toPath()), StandardCharsets.UTF_8));
+        assertTrue(json.isNull("total"));
+        assertEquals(8, json.getJSONArray("lines").length());
+        assertEquals(2, saved[0].list((dir, name) -> name.endsWith(".jpg")).length);
     }
 }
