@@ -63,7 +63,9 @@ public final class AnalysisTask implements Function1 {
                 break;
             }
         }
-        if ((Boolean) paused.getValue() || code == null || !lastResult.accept(code, System.currentTimeMillis())) {
+        // A code in sight while paused still counts as seen, so the label just confirmed in the
+        // sheet is not offered again while the camera stays on it.
+        if (code == null || !lastResult.accept(code, System.currentTimeMillis()) || (Boolean) paused.getValue()) {
             frame.closed = true;
             closeFrame.invoke();
             return Unit.INSTANCE;

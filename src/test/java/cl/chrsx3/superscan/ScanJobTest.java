@@ -5,6 +5,7 @@ import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
 import static androidx.compose.ui.test.TextActionsKt.performTextInput;
+import static androidx.compose.ui.test.TextActionsKt.performTextReplacement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,12 +66,25 @@ public class ScanJobTest {
 
     /** Lets the main looper's clock run (camera frames come every 100 ms of it) until s shows. */
     private void waitFor(String s) throws InterruptedException {
-        for (int i = 0; i < 150 && onAllNodesWithText(rule, s, true, false, false).fetchSemanticsNodes(true, "").isEmpty(); i++) {
+        for (int i = 0; i < 150 && !shown(s); i++) {
             rule.waitForIdle();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(30);
         }
-        assertFalse(s, onAllNodesWithText(rule, s, true, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        assertTrue(s, shown(s));
+    }
+
+    /** Lets the camera run for ms of real time, as the shopper holds the phone still. */
+    private void hold(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            rule.waitForIdle();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+
+    private boolean shown(String s) {
+        return !onAllNodesWithText(rule, s, true, false, false).fetchSemanticsNodes(true, "").isEmpty();
     }
 
     private void openHome() throws InterruptedException {
@@ -179,5 +193,32 @@ public class ScanJobTest {
         performClick(text("Agregar \u00b7 $4.988"));
         waitFor("Producto pesado \u00b7 etiqueta 012345");
         assertTrue(cart(), cart().contains("2012345049888"));
+    }
+
+    /**
+     * A valid code the backend doesn't know goes to the cart as "Código <ean>", missing in the
+     * store. A scale label whose code carries no price opens "No reconocemos este producto": the
+     * label's reading and its total ("Usar $X") are offered, the shopper names the product and it
+     * goes to the cart at that price; the label, still in sight, is not offered again.
+     */
+    @Test
+    public void unknownCodesGoToCartOrAskForNameAndPrice() throws Exception {
+        openScanner();
+        CameraStandIn.show(picture(BarcodeFormat.EAN_13, "7802901009990"));
+        waitFor("C\u00f3digo 7802901009990");
+        waitFor("No est\u00e1 en Jumbo");
+        CameraStandIn.show(picture(BarcodeFormat.EAN_13, "2012345000001", "PRECIO POR KG $3.990", "PESO 1,250 KG", "TOTAL $4.988"));
+        waitFor("La etiqueta y el c\u00f3digo no coinciden: revisa el precio");
+        waitFor("En la etiqueta: 1,25 kg \u00b7 $3.990/kg");
+        performClick(text("Usar $4.988 (de la etiqueta)"));
+        performTextReplacement(text("Nombre"), "Queso de campo");
+        // The shopper takes a moment over the form while the camera still sees the label.
+        hold(unnamed.ResultListener.REPEAT_MS);
+        performClick(text("Agregar \u00b7 $4.988"));
+        waitFor("Queso de campo");
+        hold(1000);
+        assertTrue(shown("Pon el c\u00f3digo de barras dentro del marco") && !shown("No reconocemos este producto por c\u00f3digo"));
+        assertTrue(cart(), cart().contains("{\"ean\":\"7802901009990\",\"qty\":1,") && cart().contains(
+                "{\"ean\":\"2012345000001\",\"qty\":1,\"name\":null,\"prices\":{},\"manual\":{\"jumbo\":4988},\"custom\":\"Queso de campo\""));
     }
 }
