@@ -126,19 +126,8 @@ class CatalogSearchJob(
         val tags = filters.filterIsInstance<DietTag>().toSet()
         fetch.value = FetchRunning
         busy.value = true
-        var path = "/api/search?q=" + URLEncoder.encode(query, "UTF-8")
-        if (tags.isNotEmpty()) {
-            path += "&tags=" + URLEncoder.encode(tags.joinToString(",") { it.value }, "UTF-8")
-        }
         val items = try {
-            val body = withContext(Dispatchers.IO) { ApiClient.get(path, 20000) }
-            body?.let { text ->
-                runCatching {
-                    val trimmed = text.trim()
-                    val array = if (trimmed.startsWith("[")) JSONArray(trimmed) else JSONObject(trimmed).getJSONArray("items")
-                    (0 until array.length()).mapNotNull { StoreApiClient.parseItem(array.optJSONObject(it)) }
-                }.getOrNull()
-            }
+            searchCatalog(query, tags)
         } finally {
             // A newer query cancels this one: the flag is cleared either way.
             busy.value = false
@@ -150,6 +139,22 @@ class CatalogSearchJob(
         result.value = SearchResult(query, items, tags)
         fetch.value = FetchDone
         listState.scrollToItem(0)
+    }
+}
+
+/** GET /api/search?q=<query>[&tags=<diet values>]: the items found, or null when the search failed. */
+suspend fun searchCatalog(query: String, tags: Set<DietTag>): List<ItemData>? {
+    var path = "/api/search?q=" + URLEncoder.encode(query, "UTF-8")
+    if (tags.isNotEmpty()) {
+        path += "&tags=" + URLEncoder.encode(tags.joinToString(",") { it.value }, "UTF-8")
+    }
+    val body = withContext(Dispatchers.IO) { ApiClient.get(path, 20000) }
+    return body?.let { text ->
+        runCatching {
+            val trimmed = text.trim()
+            val array = if (trimmed.startsWith("[")) JSONArray(trimmed) else JSONObject(trimmed).getJSONArray("items")
+            (0 until array.length()).mapNotNull { StoreApiClient.parseItem(array.optJSONObject(it)) }
+        }.getOrNull()
     }
 }
 
@@ -321,8 +326,7 @@ fun PastedLink(text: String, uiState: UiState, viewModel: CartViewModel) {
     val found = target.value as ScanTarget?
     LaunchedEffect(found) {
         if (found == null || found.ean != null) return@LaunchedEffect
-        val body = withContext(Dispatchers.IO) { ApiClient.get("/api/search?q=" + URLEncoder.encode(found.link, "UTF-8"), 20000) }
-        val item = body?.let { runCatching { StoreApiClient.parseItem(JSONObject(it).getJSONArray("items").optJSONObject(0)) }.getOrNull() }
+        val item = searchCatalog(found.link, emptySet())?.firstOrNull()
         if (item != null) {
             AddSearchResult(viewModel, view).invoke(item)
             target.value = ScanTarget(found.link, item.ean)
