@@ -9,16 +9,18 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Content of the "Permisos y atajos" step: one card each for the camera, notifications and the
  * lock-screen shortcut. A card whose permission is missing gets a button that asks for it
  * ("Permitir"), or opens the app's settings once it was refused ("Abrir ajustes").
  * Kind 0 is the section content, 1 the column, 2 and 3 the camera and notification buttons, 4 and 5
- * their labels.
+ * their labels. The buttons are ListItemCard's trailing slot, a plain (two-argument) one.
  */
-public final class PermissionsContent implements Function3 {
+public final class PermissionsContent implements Function2, Function3, FunctionBase {
     public final boolean cameraGranted;
     public final boolean permissionGranted;
     public final Function0 onRequestCamera;
@@ -51,6 +53,17 @@ public final class PermissionsContent implements Function3 {
     private PermissionsContent part(byte kind) {
         return new PermissionsContent(this.cameraGranted, this.permissionGranted, this.onRequestCamera, this.cameraAsked,
                 this.permissionAsked, this.onRequestPermission, this.statusText, this.shortcutEnabled, kind);
+    }
+
+    /** The arity of this kind, asked first by Kotlin's casts to a function type: 2 for the buttons. */
+    @Override
+    public final int getArity() {
+        return this.kind == 2 || this.kind == 3 ? 2 : 3;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return invoke(null, composerArg, changedArg);
     }
 
     @Override

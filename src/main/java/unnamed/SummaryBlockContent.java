@@ -74,6 +74,10 @@ public final class SummaryBlockContent implements Function3 {
             case 2: {
                 StoreSummary summary = (StoreSummary) this.first;
                 UiState uiState = (UiState) this.second;
+                // While the block animates out no store lacks prices any more: there is nothing to show.
+                if (summary == null) {
+                    break;
+                }
                 TextKt.Text("Faltan precios en " + summary.store.name + ": " + summary.comparedCount + " de "
                                 + uiState.items.size() + " productos", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer,

@@ -71,4 +71,19 @@ public class HomeScreenTest {
         performClick(text("Escanear"));
         waitFor("Pon el c\u00f3digo de barras dentro del marco");
     }
+
+    /** A fresh install with only the camera allowed: the intro's last step asks for notifications; "Empezar" leads home. */
+    @Test
+    public void permissionsStepThenHome() throws Exception {
+        performClick(text("Siguiente"));
+        waitFor("\u00bfD\u00f3nde compras?");
+        performClick(text("Jumbo"));
+        performClick(text("Siguiente"));
+        rule.waitForIdle();
+        performClick(text("Siguiente"));
+        waitFor("Permisos y atajos");
+        text("Permitir").assertExists(null);
+        performClick(text("Empezar"));
+        waitFor("Carrito vac\u00edo");
+    }
 }

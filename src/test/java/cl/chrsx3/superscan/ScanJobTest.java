@@ -1,6 +1,7 @@
 package cl.chrsx3.superscan;
 
 import static androidx.compose.ui.test.ActionsKt.performClick;
+import static androidx.compose.ui.test.ActionsKt.performScrollTo;
 import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
@@ -156,7 +157,10 @@ public class ScanJobTest {
         performClick(text("Agregar"));
     }
 
-    /** "Otras formas de agregar", "Escribir el código": a typed EAN goes to the cart with its prices; a wrong one is refused. */
+    /**
+     * "Otras formas de agregar", "Escribir el código": a typed EAN goes to the cart with its prices; a wrong one is
+     * refused. A second product's prices, and then its removal, hide the "Faltan precios en" line as it animates out.
+     */
     @Test
     public void typedCodeGoesToCart() throws Exception {
         openHome();
@@ -167,6 +171,12 @@ public class ScanJobTest {
         typeCode("7802901001018");
         waitFor("No se ley\u00f3 bien (7802901001018). Intenta de nuevo.");
         assertFalse(cart(), cart().contains("7802901001018"));
+        typeCode("7802254002204");
+        waitFor("En Santa Isabel ahorras $540");
+        performClick(performScrollTo(onNodeWithContentDescription(rule, "Quitar Arroz Grado 2 1 kg", false, false, false)));
+        waitFor("En Alvi ahorras $170");
+        assertFalse(cart(), cart().contains("7802254002204"));
+        assertFalse(shown("Faltan precios en"));
     }
 
     private static View composeView(View view) {
