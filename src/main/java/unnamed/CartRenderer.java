@@ -1058,13 +1058,13 @@ public abstract class CartRenderer {
             Iterator it3 = arrayList3.iterator();
             int total = 0;
             while (it3.hasNext()) {
-                Integer value = ((CartItem) it3.next()).getUnitPrice(str);
+                Integer value = ((CartItem) it3.next()).getLineTotal(str);
                 total += value.intValue();
             }
             Iterator it4 = arrayList3.iterator();
             int total2 = 0;
             while (it4.hasNext()) {
-                Integer value2 = ((CartItem) it4.next()).getUnitPrice(storeRef2.id);
+                Integer value2 = ((CartItem) it4.next()).getLineTotal(storeRef2.id);
                 total2 += value2.intValue();
             }
             // items whose price at this store is still loading
@@ -1738,9 +1738,9 @@ public abstract class CartRenderer {
                 linked = 0;
                 while (iterator.hasNext()) {
                     CartItem cartItem = (CartItem) iterator.next();
-                    // linked counts items in list that have no price for s but whose active offer
-                    // for s carries a link. The count overflowing int is reported as an error.
-                    if (cartItem.prices.get(s) == null) {
+                    // linked counts items in list that have no manual price for s and whose active
+                    // offer for s carries a link. The count overflowing int is reported as an error.
+                    if (cartItem.manual.get(s) == null) {
                         PriceInfo activeOffer = cartItem.getActiveOffer(s);
                         if ((activeOffer != null ? activeOffer.url : null) != null && ++linked < 0) {
                             CollectionsKt.throwCountOverflow();

@@ -78,7 +78,8 @@ public final class SummaryBlockContent implements Function3 {
                 if (summary == null) {
                     break;
                 }
-                TextKt.Text("Faltan precios en " + summary.store.name + ": " + summary.comparedCount + " de "
+                // The figures are the products priced both here and in that store, of all in the cart.
+                TextKt.Text("Comparables con " + summary.store.name + ": " + summary.comparedCount + " de "
                                 + uiState.items.size() + " productos", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer,
                         0, 0, 131070);

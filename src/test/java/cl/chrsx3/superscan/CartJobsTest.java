@@ -105,14 +105,16 @@ public class CartJobsTest {
         waitFor("$850 \u00b7 2 un. = $1.700");
         text("Producto pesado \u00b7 etiqueta 123456").assertExists(null);
         waitFor("Te quedan $2.620 de $8.000");
-        // Milk and biscuits compared in the other stores: Alvi sells only the milk, $170 less.
-        waitFor("En Alvi ahorras $170 en 1 de 2");
+        // Milk and two biscuits compared in the other stores: at Lider both cost $220 less; Alvi sells only the milk, $170 less.
+        waitFor("En Lider ahorras $220");
         waitFor("En Alvi est\u00e1 $170 m\u00e1s barato");
         // A third biscuit completes "3 por $2.200" ($350 less than three singles).
         performClick(onNodeWithContentDescription(rule, "Agregar uno de " + BISCUITS, false, false, false));
         waitFor("$850 \u00b7 3 un. = $2.200");
         waitFor("Te quedan $2.120 de $8.000");
         waitFor("Ahorras $350 en ofertas");
+        // With Jumbo's promo, three biscuits cost more at Lider: Alvi's milk is now the saving.
+        waitFor("En Alvi ahorras $170 en 1 de 2");
         assertTrue(saved(), saved().contains("\"ean\":\"7802030004576\",\"qty\":3"));
         // Removing the milk offers "Deshacer", which puts it back.
         performClick(onNodeWithContentDescription(rule, "Quitar " + MILK, false, false, false));

@@ -159,7 +159,7 @@ public class ScanJobTest {
 
     /**
      * "Otras formas de agregar", "Escribir el código": a typed EAN goes to the cart with its prices; a wrong one is
-     * refused. A second product's prices, and then its removal, hide the "Faltan precios en" line as it animates out.
+     * refused. A second product's prices, and then its removal, hide the "Comparables con" line as it animates out.
      */
     @Test
     public void typedCodeGoesToCart() throws Exception {
@@ -176,7 +176,7 @@ public class ScanJobTest {
         performClick(performScrollTo(onNodeWithContentDescription(rule, "Quitar Arroz Grado 2 1 kg", false, false, false)));
         waitFor("En Alvi ahorras $170");
         assertFalse(cart(), cart().contains("7802254002204"));
-        assertFalse(shown("Faltan precios en"));
+        assertFalse(shown("Comparables con"));
     }
 
     private static View composeView(View view) {

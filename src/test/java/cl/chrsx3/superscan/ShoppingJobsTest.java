@@ -122,7 +122,7 @@ public class ShoppingJobsTest {
     /**
      * Job 8: "Comparar súper", delivery instead of pickup, the comuna picker (list cached in prefs
      * "comuna"), the comuna's delivery terms, "Bajo el pedido mínimo" and "Armar carro en Santa Isabel"
-     * opening the store's cart page.
+     * (its link carries the milk) opening the store's cart page.
      */
     @Test
     public void comunaAndDelivery() throws Exception {
@@ -141,6 +141,8 @@ public class ShoppingJobsTest {
         assertTrue(prefs("comuna", "lista").contains("vina-del-mar"));
         waitFor("Bajo el pedido m\u00ednimo");
         waitFor("Armar carro en Santa Isabel");
+        // The store's link carries the milk: no product is left to add there by hand.
+        assertTrue(onAllNodesWithText(rule, "agr\u00e9galos all\u00e1", true, false, true).fetchSemanticsNodes(true, "").isEmpty());
         performClick(performScrollTo(text("Armar carro en Santa Isabel")));
         Intent opened = null;
         for (int i = 0; i < 150 && opened == null; i++) {
