@@ -34,9 +34,9 @@ import unnamed.CartViewModel;
  * Job 14 (settings), from MainActivity with the intro seen, Jumbo chosen, an empty cart, notifications
  * and camera allowed and "Escanear desde el bloqueo" off (prefs "avisos"/"siempre"): turning it on in
  * the settings sheet posts the ongoing notification of channel "Compra en curso", whose "Escanear",
- * delivered to MainActivity, opens the scanner (a product read then titles it "Compra en curso"); a
- * diet preference is saved (prefs "dieta"/"modos"); "Cerrar" closes the sheet; "Términos y
- * privacidad" opens its page.
+ * delivered to MainActivity, opens the scanner (a product read then titles it "Compra en curso", its
+ * priced total in the text); a diet preference is saved (prefs "dieta"/"modos"); "Cerrar" closes the
+ * sheet; "Términos y privacidad" opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -114,7 +114,8 @@ public class SettingsTest {
             // A product read there (as the scanner hands it on) turns the notification into "Compra en curso".
             rule.getActivityRule().getScenario().onActivity(activity -> ((CartViewModel) activity.viewModel.getValue()).addScanned("7802901001017"));
             waitUntil(() -> "Compra en curso".equals(Shadows.shadowOf(notifications).getNotification(1).extras.getString(Notification.EXTRA_TITLE)));
-            assertTrue(Shadows.shadowOf(notifications).getNotification(1).extras.getString(Notification.EXTRA_TEXT).endsWith(" \u00b7 1 producto"));
+            // The priced total follows a moment later, and the notification with it.
+            waitUntil(() -> "Jumbo \u00b7 $1.190 \u00b7 1 producto".equals(Shadows.shadowOf(notifications).getNotification(1).extras.getString(Notification.EXTRA_TEXT)));
         } finally {
             // onNewIntent made the scan intent the activity's own (setIntent): ActivityScenario knows its
             // activity only by the launch intent, and without it close() waits forever on the paused clock.

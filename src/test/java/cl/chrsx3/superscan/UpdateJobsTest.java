@@ -163,11 +163,15 @@ public class UpdateJobsTest {
         assertEquals(18, prefs.getInt("avisada", 0));
     }
 
-    /** Job 17: the topic follows the settings switch (with job 4202); a message to it reaches the messaging service. */
+    /**
+     * Job 17: the topic follows the settings switch (with job 4202, scheduled from the first start on, as the
+     * switch is on by default); a message to it reaches the messaging service.
+     */
     @Test
     public void pushMessages() throws Exception {
         waitUntil(() -> FcmStandIn.topics().contains(StoreApiClient.PUSH_TOPIC) && prefs.getBoolean("push_tema", false));
         JobScheduler scheduler = context.getSystemService(JobScheduler.class);
+        assertEquals(UpdateJobService.class.getName(), scheduler.getPendingJob(4202).getService().getClassName());
         openSettingsRow("Revisar si hay versi\u00f3n nueva");
         waitUntil(() -> FcmStandIn.topics().isEmpty() && !prefs.getBoolean("push_tema", true));
         assertFalse(prefs.getBoolean("buscar_al_abrir", true));
