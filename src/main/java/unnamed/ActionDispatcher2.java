@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.app.RemoteAction;
-import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
-import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -41,8 +39,6 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-
-import cl.chrsx3.superscan.UpdateJobService;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -596,13 +592,7 @@ public final class ActionDispatcher2 implements Function1 {
                         .putBoolean("buscar_al_abrir", booleanValue).apply();
                 // Schedules or cancels the periodic update check job.
                 if (booleanValue) {
-                    JobScheduler scheduler = context.getSystemService(JobScheduler.class);
-                    if (scheduler != null && scheduler.getPendingJob(4202) == null) {
-                        scheduler.schedule(new JobInfo.Builder(4202,
-                                new ComponentName(context, UpdateJobService.class)).setRequiredNetworkType(1)
-                                .setRequiresBatteryNotLow(true).setPeriodic(86400000L, 21600000L)
-                                .setPersisted(true).build());
-                    }
+                    updateChecker.scheduleDailyCheck(context);
                 } else {
                     JobScheduler scheduler = context.getSystemService(JobScheduler.class);
                     if (scheduler != null) {

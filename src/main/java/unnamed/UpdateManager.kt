@@ -1,12 +1,16 @@
 package unnamed
 
 import android.app.PendingIntent
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.net.Uri
 import android.os.Build
 import cl.chrsx3.superscan.UpdateInstallReceiver
+import cl.chrsx3.superscan.UpdateJobService
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -47,6 +51,17 @@ object UpdateManager {
     fun isAutoSearchEnabled(context: Context): Boolean {
         return context.getSharedPreferences("actualizacion", Context.MODE_PRIVATE)
             .getBoolean("buscar_al_abrir", true)
+    }
+
+    /** Schedules the daily update check, job 4202 (UpdateJobService), unless it is already pending. */
+    fun scheduleDailyCheck(context: Context) {
+        val scheduler = context.getSystemService(JobScheduler::class.java)
+        if (scheduler != null && scheduler.getPendingJob(4202) == null) {
+            scheduler.schedule(JobInfo.Builder(4202,
+                    ComponentName(context, UpdateJobService::class.java)).setRequiredNetworkType(1)
+                    .setRequiresBatteryNotLow(true).setPeriodic(86400000L, 21600000L)
+                    .setPersisted(true).build())
+        }
     }
 
     private fun getUpdateInfo(current: VersionInfo): CacheEntry? = when (current) {

@@ -1,9 +1,6 @@
 package cl.chrsx3.superscan;
 
 import android.app.KeyguardManager;
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -82,11 +79,8 @@ public class MainActivity extends ComponentActivity {
         StoreApiClient.INSTANCE.updatePushSubscription(this);
         // The daily check, job 4202, is scheduled as the setting's switch does (ActionDispatcher2 kind 23)
         // whenever the setting is on: it is on by default, before the switch was ever touched.
-        JobScheduler scheduler = getSystemService(JobScheduler.class);
-        if (getSharedPreferences("actualizacion", 0).getBoolean("buscar_al_abrir", true) && scheduler != null
-                && scheduler.getPendingJob(4202) == null) {
-            scheduler.schedule(new JobInfo.Builder(4202, new ComponentName(this, UpdateJobService.class)).setRequiredNetworkType(1)
-                    .setRequiresBatteryNotLow(true).setPeriodic(86400000L, 21600000L).setPersisted(true).build());
+        if (UpdateManager.INSTANCE.isAutoSearchEnabled(this)) {
+            UpdateManager.INSTANCE.scheduleDailyCheck(this);
         }
         ComponentActivityKt.setContent(this, null,
                 (Function2) ComposableLambdaKt.composableLambdaInstance(-1163316340, true, new ScanScreenContent(this, (byte) 0)));
