@@ -22,7 +22,7 @@ public final class BoundInvoker implements Function2
     public final boolean isEnabled;
     public final MenuItemColors observer;
     public final PaddingValues pager;
-    public final short position;
+    public final int position;
 
     public BoundInvoker(Function2 toolbar, Function0 page, Modifier pageTitle, Function2 content, boolean safeSubtitle, MenuItemColors pageSubtitle, PaddingValues modifier, int windowInsets) {
         this.backgroundComposable = toolbar;
@@ -32,7 +32,7 @@ public final class BoundInvoker implements Function2
         this.isEnabled = safeSubtitle;
         this.observer = pageSubtitle;
         this.pager = modifier;
-        this.position = (short)windowInsets;
+        this.position = windowInsets;
     }
 
     @Override
