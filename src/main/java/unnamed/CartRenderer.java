@@ -2314,9 +2314,8 @@ public abstract class CartRenderer {
                 Updater.set(composer, keyHashValue, setKeyHash);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, materialized, setModifier);
-                // The logo is told to show the store as unavailable exactly when delivery is not
-                // available.
-                StoreLogo(logoId, 40, !available, composer, 48, 0);
+                // The logo is highlighted exactly when delivery is available.
+                StoreLogo(logoId, 40, available, composer, 48, 0);
                 SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 12.0F), composer, 0);
                 // The text column takes the remaining width of the row after the 40 logo and the
                 // 12 spacer.
