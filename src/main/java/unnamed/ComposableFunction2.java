@@ -59,7 +59,7 @@ public final class ComposableFunction2 implements Function2 {
         int flags = this.changedFlags | 1;
         // tonalElevation (dropped by R8, every call left it at its default) goes back as 0 with
         // its default bit 12, and the second changed int as 0.
-        AndroidAlertDialog_androidKt.AlertDialog(this.state, this.density, this.modifier, this.measurables, this.contentStart, this.contentEnd, this.trailing, this.transform, this.anchorPacked, this.offsetPacked, this.sizePacked, this.paddingPacked, 0.0f, this.shape, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags), 0, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags) | 4096);
+        AndroidAlertDialog_androidKt.AlertDialog(this.state, this.density, this.modifier, this.measurables, this.contentStart, this.contentEnd, this.trailing, this.transform, this.anchorPacked, this.offsetPacked, this.sizePacked, this.paddingPacked, 0.0f, this.shape, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags), 0, this.defaultFlags | 4096);
         return Unit.INSTANCE;
     }
 }
