@@ -1481,7 +1481,7 @@ public abstract class ComposableScreensKt {
             effectSlot = new FadeEffect(visible, duration, alpha, null);
             composer.updateRememberedValue(effectSlot);
         }
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectSlot, composer, 0);
+        EffectsKt.LaunchedEffect(Boolean.valueOf(visible), (Function2) effectSlot, composer, 0);
         boolean alphaChanged = composer.changedInstance(alpha);
         Object layerSlot = composer.rememberedValue();
         if (alphaChanged || layerSlot == empty) {
