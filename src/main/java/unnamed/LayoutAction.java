@@ -119,7 +119,8 @@ public final class LayoutAction implements Function1 {
                 Placeable track = (Placeable)source;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope)input;
                 int limit = this.limit;
-                // Clamp the scroll position to [0, limit] and negate it. For example, position 120
+                // Clamp the scroll position to [0, limit] and negate it, or subtract limit from it when
+                // scrolling is reversed. For example, position 120
                 // with limit 100 shifts the track by -100.
                 int maxValue = buffer.getState().getValue();
                 if (maxValue < 0) maxValue = 0;
@@ -127,7 +128,7 @@ public final class LayoutAction implements Function1 {
                 if (offset > limit) {
                     offset = limit;
                 }
-                offset = -offset;
+                offset = buffer.getReverseScrolling() ? offset - limit : -offset;
                 // The flag picks the axis (ScrollNode's isVertical): vertical scrolls move y.
                 boolean reverse = buffer.isVertical();
                 int xOffset = reverse ? 0 : offset;
