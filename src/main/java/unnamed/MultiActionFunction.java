@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +94,9 @@ public final class MultiActionFunction implements Function1 {
                     // directory and then deletes the temporary one.
                     if (!tmpDir.renameTo(receiptDir)) {
                         receiptDir.mkdirs();
-                        FilesKt.copyRecursively(tmpDir, receiptDir, false, (file, error) -> OnErrorAction.TERMINATE);
+                        if (!FilesKt.copyRecursively(tmpDir, receiptDir, false, (file, error) -> OnErrorAction.TERMINATE)) {
+                            throw new IOException("Could not copy receipt folder " + tmpDir);
+                        }
                         FilesKt.deleteRecursively(tmpDir);
                     }
                     // Null store and total are written as JSONObject.NULL, so these keys are
