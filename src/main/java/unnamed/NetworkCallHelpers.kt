@@ -263,9 +263,9 @@ fun SubmitOrder(
         val pendingState = pendingValue as MutableState<Any?>
         // selectedStatus is null when no entry's code equals the selected reason.
         val selectedStatus = Status2.values().firstOrNull { it.code == selectedReason.value }
-        // The dismiss action is rebuilt only when scope or sheetController changes. onDismiss is
-        // not one of its keys.
-        val dismissChanged = composer.changedInstance(scope) or composer.changed(sheetController)
+        // The dismiss action is rebuilt only when scope, sheetController or onDismiss changes.
+        val dismissChanged = composer.changedInstance(scope) or composer.changed(sheetController) or
+            composer.changedInstance(onDismiss)
         var dismissValue = composer.rememberedValue()
         if (dismissChanged || dismissValue === empty) {
             dismissValue = HideSheetThenAction(onDismiss, scope, sheetController)
