@@ -61,8 +61,8 @@ public final class PopupPositionAction implements Function1 {
             x += minX - x + gap;
         }
         else if (popup.getWidth() + x > Constraints.getMaxWidth(windowSize) - arrowWidth) {
-            // x becomes maxWidth − arrowWidth − popupWidth + gap.
-            x += Constraints.getMaxWidth(windowSize) - arrowWidth - (popup.getWidth() + x) + gap;
+            // x becomes maxWidth − arrowWidth − popupWidth − gap.
+            x += Constraints.getMaxWidth(windowSize) - arrowWidth - (popup.getWidth() + x) - gap;
         }
 
         androidx.compose.foundation.layout.Arrangement.Vertical placement = positioning.placement;
