@@ -529,19 +529,21 @@ public abstract class ReceiptUi {
     public static final void showItemSection(String title, String subtitle, ArrayList items, List removed, Function1 onRemove,
             List pending, String message, Composer composer, int changed) {
         composer.startRestartGroup(-269888051);
-        int partial = (composer.changed(subtitle) ? 32 : 16) | changed | (composer.changed(items) ? 256 : 128);
+        int partial = (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | changed | (composer.changed(items) ? 256 : 128);
         // removed is compared only when the caller left its field (0xc00) unset in changed.
         // Otherwise the caller's bits are used as given.
         int dirty = ((changed & 0xc00) == 0 ? partial | (composer.changed(removed) ? 2048 : 1024) : partial)
-                | (composer.changedInstance(onRemove) ? 16384 : 8192) | (composer.changed(pending) ? 131072 : 65536);
+                | (composer.changedInstance(onRemove) ? 16384 : 8192) | (composer.changed(pending) ? 131072 : 65536)
+                | (composer.changed(message) ? 1048576 : 524288);
         int changedBit = 1;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             PaddingValues contentPadding = PaddingKt.PaddingValues(16.0F, 0.0F, 16.0F, 40.0F);
             Arrangement.HorizontalOrVertical spacing = unnamed.Arrangement.spacedBy(2.0F);
-            // The content lambda is rebuilt when subtitle, items, removed, onRemove or pending
-            // reports changed. title and message are not part of this check.
+            // The content lambda is rebuilt when title, subtitle, items, removed, onRemove, pending
+            // or message reports changed.
             int inputsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1) | ((dirty & 0x1c00) != 2048 ? 0 : 1)
-                    | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x70000) != 131072 ? 0 : changedBit);
+                    | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x70000) != 131072 ? 0 : changedBit)
+                    | ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
             Object rememberedContent = composer.rememberedValue();
             if (inputsChanged != 0 || rememberedContent == Composer.Companion.getEmpty()) {
                 rememberedContent = new ReceiptLazyItems((byte) 19, items, pending, title, subtitle, message, removed, onRemove);
