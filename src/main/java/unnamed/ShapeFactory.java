@@ -20,15 +20,15 @@ public abstract class ShapeFactory {
     }
 
     /**
-     * Corners are passed to RoundedCornerShape in top-left, top-right, bottom-left, bottom-right
+     * Corners are passed to RoundedCornerShape in top-left, top-right, bottom-right, bottom-left
      * order.
      */
     public static final RoundedCornerShape fromRadii(float topLeft, float topRight, float bottomLeft, float bottomRight) {
         return new RoundedCornerShape(
                 CornerSizeKt.CornerSize(topLeft),
                 CornerSizeKt.CornerSize(topRight),
-                CornerSizeKt.CornerSize(bottomLeft),
-                CornerSizeKt.CornerSize(bottomRight)
+                CornerSizeKt.CornerSize(bottomRight),
+                CornerSizeKt.CornerSize(bottomLeft)
         );
     }
 }
