@@ -862,7 +862,7 @@ class StoreApiClient(
                 maskedDirty1 = dirty1 and 0x70000.inv()
                 padding = contentPadding
             } else {
-                padding = PaddingValues(16.0f.dp, 16.0f.dp, 16.0f.dp, 16.0f.dp)
+                padding = contentPadding
                 maskedDirty1 = dirty1 and 0x70000.inv()
             }
             composer.endDefaults()
