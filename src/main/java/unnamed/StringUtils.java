@@ -338,7 +338,7 @@ public abstract class StringUtils {
 
         // The offset is computed first but discarded when the change is flagged i and
         // ignoreConsumed is false. In that case the result is 0.
-        long offset = Offset.minus(packedSize(change, dir, axis), packed);
+        long offset = Offset.minus(packed, packedSize(change, dir, axis));
         if (!ignoreConsumed && change.isConsumed()) {
             return 0L;
         }
