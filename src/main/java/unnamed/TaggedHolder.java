@@ -454,9 +454,9 @@ public final class TaggedHolder {
             selectionOverride = selectionWrapper;
         }
 
-        // Without an override the selection is normalized to (min, max).
+        // Without an override the selection keeps its reversed direction as (max, min).
         long finalSelection = selectionOverride != null ? packed :
-            TextRangeKt.TextRange(unnamed.TextRange.getMin(packed), unnamed.TextRange.getMax(packed));
+            TextRangeKt.TextRange(unnamed.TextRange.getMax(packed), unnamed.TextRange.getMin(packed));
 
         buffer = (EditingBuffer) this.secondary;
         androidx.compose.ui.text.TextRange composeRange = unnamed.EditingBuffer.getComposition(buffer);
