@@ -60,8 +60,8 @@ public abstract class TextSelectionUtils {
         Lazy currentLine = LazyKt.lazy(mode, lineLookup);
         int other = isStartHandle ? end : start;
         Lazy adjusted = LazyKt.lazy(mode, new AdjustedAnchorLambda(info, current, other, renderer, currentLine));
-        // Anchors from any selectable other than id 1 always take the adjusted anchor.
-        if (1L != anchor.getSelectableId()) {
+        // Anchors from any selectable other than the current one always take the adjusted anchor.
+        if (info.getSelectableId() != anchor.getSelectableId()) {
             return (Selection.AnchorInfo) adjusted.getValue();
         }
         // An unchanged offset keeps the anchor as given.
