@@ -794,7 +794,7 @@ public final class Utf8Codec {
             Function2 subtitleBlock = (Function2) ComposableLambdaKt.rememberComposableLambda(1773065310, true, new TextSlot(subtitle), composer, 54);
             Function2 titleBlock = (Function2) ComposableLambdaKt.rememberComposableLambda(559468393, true, new TextSlot(title), composer, 54);
             // A tap anywhere on the row flips the switch (role Switch).
-            Modifier rowModifier = ClickableKt.clickable(ClipKt.clip(semantics, palette1), true, null, Role.box(1), new ToggleState(onCheckedChange, z, (byte) 0));
+            Modifier rowModifier = ClickableKt.clickable(ClipKt.clip(semantics, palette1), true, null, Role.box(2), new ToggleState(onCheckedChange, z, (byte) 0));
             ListItemKt.ListItem(titleBlock, rowModifier, null, subtitleBlock, leadingBlock, switchBlock, rowColors, 0.0f, 0.0f, composer, 0, 388);
         } else {
             composer.skipToGroupEnd();
