@@ -79,6 +79,9 @@ public final class b41 implements Sink {
         Object owner = this.owner;
         switch (kind) {
             case 0:
+                if (this.closed) {
+                    return;
+                }
                 try {
                     ((Sink) this.delegate).flush();
                     return;
