@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.provider.Settings;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -85,7 +86,10 @@ public class SettingsTest {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         openSettings();
         assertEquals(0, Shadows.shadowOf(notifications).size());
-        performClick(performScrollTo(text("Escanear desde el bloqueo")));
+        // The row is announced as the switch it is.
+        SemanticsNodeInteraction lockRow = performScrollTo(text("Escanear desde el bloqueo"));
+        assertEquals("Switch", String.valueOf(lockRow.fetchSemanticsNode(null).getConfig().get(SemanticsProperties.INSTANCE.getRole())));
+        performClick(lockRow);
         waitUntil(() -> Shadows.shadowOf(notifications).size() == 1);
         assertTrue(app.getSharedPreferences("avisos", 0).getBoolean("siempre", false));
         Notification posted = Shadows.shadowOf(notifications).getNotification(1);

@@ -239,6 +239,8 @@ public class UpdateJobsTest {
         assertEquals(IdleState.INSTANCE, UpdateManager.state.getValue());
         UpdateManager.INSTANCE.notifyIfAvailable(context, good);
         assertTrue(UpdateManager.state.getValue() instanceof ReadyState);
+        // Ready, with no install stopped for the permission: the card offers "Instalar".
+        waitUntil(() -> shows("Instalar") && !shows("Dar permiso"));
         // The record itself: https only, SHA-256 as 64 hex digits (upper case accepted), size 1..200 MiB.
         String record = ApiClient.get("/api/app-version", 10_000);
         assertNull(UpdateUtils.parseUpdateInfo(new JSONObject(record).put("url", good.url.replace("https:", "http:")).toString()));
