@@ -31,7 +31,7 @@ public abstract class ComposeHelpers {
         State updated = SnapshotStateKt.rememberUpdatedState(function, composer, 0);
         Object cached = composer.rememberedValue();
         if (cached == Composer.Companion.getEmpty()) {
-            h5 callback = new h5(updated, (byte) 5);
+            StateValueLambda callback = new StateValueLambda(updated, (byte) 5);
             DraggableState created = DraggableKt.DraggableState(callback);
             composer.updateRememberedValue(created);
             cached = created;

@@ -11,8 +11,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 
 // Stand-ins for firebase-messaging's package-private TopicsStore, SharedPreferencesQueue,
-// TopicsSubscriber and GmsRpc, as m74 (the copy of TopicsSubscriber.createInstance's callable)
-// uses them. They never replace the library's own classes; only what m74 touches is here.
+// TopicsSubscriber and GmsRpc, as TopicsSubscriberFactory (the copy of TopicsSubscriber.createInstance's callable)
+// uses them. They never replace the library's own classes; only what TopicsSubscriberFactory touches is here.
 
 /** TopicsStore: the process-wide topic operations store ("com.google.android.gms.appid"). */
 class TopicsStore {
@@ -55,14 +55,14 @@ class SharedPreferencesQueue(
     }
 }
 
-/** GmsRpc, as m74 builds it: the app, the messaging instance and the installations API. */
+/** GmsRpc, as TopicsSubscriberFactory builds it: the app, the messaging instance and the installations API. */
 class GmsRpc(
     @JvmField val app: Any?,
     @JvmField val messaging: FirebaseMessaging,
     @JvmField val installations: FirebaseInstallationsApi?,
 )
 
-/** TopicsSubscriber, as m74 builds it: what it subscribes topics with. */
+/** TopicsSubscriber, as TopicsSubscriberFactory builds it: what it subscribes topics with. */
 class TopicsSubscriber(
     @JvmField val metadata: Any?,
     @JvmField val store: TopicsStore,

@@ -174,7 +174,7 @@ public final class PriceReportContent implements Function3 {
                     boolean keyChanged = composer.changed(comment) | composer.changed(reason.ordinal());
                     Object rememberedSelect = composer.rememberedValue();
                     if (keyChanged || rememberedSelect == empty) {
-                        rememberedSelect = new g5(reason, comment, this.errorState, (byte) 23);
+                        rememberedSelect = new ReportReasonChoice(reason, comment, this.errorState, (byte) 23);
                         composer.updateRememberedValue(rememberedSelect);
                     }
                     Function0 onSelect = (Function0) rememberedSelect;
@@ -244,7 +244,7 @@ public final class PriceReportContent implements Function3 {
                 boolean textChanged = composer.changed(text);
                 Object rememberedChange = composer.rememberedValue();
                 if (textChanged || rememberedChange == empty) {
-                    rememberedChange = new h5(text, (byte) 22);
+                    rememberedChange = new StateValueLambda(text, (byte) 22);
                     composer.updateRememberedValue(rememberedChange);
                 }
                 Function1 onChange = (Function1) rememberedChange;

@@ -230,7 +230,7 @@ public final class PriceScreenContent implements Function2 {
                         Function1 onInputChange = (Function1) changeValue;
                         // The supporting text receives cheapestStore and quantity.
                         Function2 trailingContent = (Function2) ComposableLambdaKt.rememberComposableLambda(1609541687, true, new AlertTargetNote(cheapestStore, quantity), composer, 54);
-                        OutlinedTextFieldKt.OutlinedTextField(inputValue, onInputChange, fieldModifier, false, false, null, new b4((byte) 13), null, null, null, new b4((byte) 14), null, trailingContent, false, null, keyboardSettings, keyboardHandlers, true, 0, 0, null, shape, null, composer, 1573296, 12779910, 0, 6056888);
+                        OutlinedTextFieldKt.OutlinedTextField(inputValue, onInputChange, fieldModifier, false, false, null, new LabelIconLambda((byte) 13), null, null, null, new LabelIconLambda((byte) 14), null, trailingContent, false, null, keyboardSettings, keyboardHandlers, true, 0, 0, null, shape, null, composer, 1573296, 12779910, 0, 6056888);
                         SpacerKt.Spacer(SizeKt.height(emptyModifier, 8.0f), composer, 0);
                         TextStyle captionStyle = themeKey.getTypography(composer, 6).getBodySmall();
                         TextKt.Text("Revisamos el precio una vez al día. No necesitas cuenta: el aviso queda solo en este teléfono.", null, Material3ColorScheme.getOnSurfaceVariant(themeKey.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);

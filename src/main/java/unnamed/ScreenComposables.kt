@@ -312,7 +312,7 @@ fun RenderScreen(v1: CartViewModel, kc: Function0<Unit>, composer: Composer, cha
 
         var o4 = composer.rememberedValue()
         if (o4 === empty) {
-            o4 = h5(xh1, 0.toByte())
+            o4 = StateValueLambda(xh1, 0.toByte())
             composer.updateRememberedValue(o4)
         }
         val launcher = rememberLauncher(o4 as Function1<Any?, Any?>, composer, 6, 0)

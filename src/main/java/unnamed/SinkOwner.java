@@ -3,7 +3,7 @@ package unnamed;
 import okio.BufferedSink;
 
 /**
- * Stand-in for okhttp's Http1ExchangeCodec as b41's known-length sink (kind 1) uses it: the
+ * Stand-in for okhttp's Http1ExchangeCodec as SinkWrapper's known-length sink (kind 1) uses it: the
  * codec's sink and state are private in okhttp, so only those two members are given here.
  */
 public class SinkOwner {

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * R8-merged Function1 lambda over a state; kind picks the body. Kind 5 (ComposeHelpers'
  * rememberDraggableState copy): hands the drag delta to the function the updated state holds.
  */
-public final class h5 implements Function1 {
+public final class StateValueLambda implements Function1 {
     public final Object state;
     public final byte kind;
 
-    public h5(Object state, byte kind) {
+    public StateValueLambda(Object state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

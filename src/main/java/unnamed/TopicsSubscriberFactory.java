@@ -16,7 +16,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  * Builds a TopicsSubscriber around one shared TopicsStore, reusing the store across calls while it
  * is still reachable (FCM's own classes are package-private: project stand-ins, FcmTopicsStandIns.kt).
  */
-public final class m74 implements Callable {
+public final class TopicsSubscriberFactory implements Callable {
     public final Context a;
     public final ScheduledThreadPoolExecutor b;
     public final Object c;
@@ -24,7 +24,7 @@ public final class m74 implements Callable {
     public final FirebaseMessaging e;
     public final FirebaseInstallationsApi f;
 
-    public m74(Context context, ScheduledThreadPoolExecutor executor, Object c, FirebaseApp d, FirebaseMessaging messaging, FirebaseInstallationsApi f) {
+    public TopicsSubscriberFactory(Context context, ScheduledThreadPoolExecutor executor, Object c, FirebaseApp d, FirebaseMessaging messaging, FirebaseInstallationsApi f) {
         this.a = context;
         this.b = executor;
         this.c = c;

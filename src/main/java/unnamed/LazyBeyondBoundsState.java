@@ -9,27 +9,27 @@ import kotlin.collections.CollectionsKt;
 /**
  * Adapts PagerState to the LazyLayoutBeyondBoundsState accessors.
  */
-public final class zr2 implements LazyLayoutBeyondBoundsState {
-   public final PagerState a;
+public final class LazyBeyondBoundsState implements LazyLayoutBeyondBoundsState {
+   public final PagerState state;
 
-   public zr2(PagerState state) {
-      this.a = state;
+   public LazyBeyondBoundsState(PagerState state) {
+      this.state = state;
    }
 
    @Override
    public final int getItemCount() {
-      return this.a.getPageCount();
+      return this.state.getPageCount();
    }
 
    @Override
    public final int getLastPlacedIndex() {
       // Clamped so the result never exceeds getPageCount() - 1.
-      return Math.min(this.a.getPageCount() - 1, ((PageInfo)CollectionsKt.last(this.a.getLayoutInfo().getVisiblePagesInfo())).getIndex());
+      return Math.min(this.state.getPageCount() - 1, ((PageInfo)CollectionsKt.last(this.state.getLayoutInfo().getVisiblePagesInfo())).getIndex());
    }
 
    @Override
    public final boolean getHasVisibleItems() {
-      return this.a.getLayoutInfo().getVisiblePagesInfo().size() > 0;
+      return this.state.getLayoutInfo().getVisiblePagesInfo().size() > 0;
    }
 
    /**
@@ -38,7 +38,7 @@ public final class zr2 implements LazyLayoutBeyondBoundsState {
     */
    @Override
    public final int itemsPerViewport() {
-      PagerState state = this.a;
+      PagerState state = this.state;
       if (state.getLayoutInfo().getVisiblePagesInfo().size() == 0) {
          return 0;
       } else {
@@ -57,6 +57,6 @@ public final class zr2 implements LazyLayoutBeyondBoundsState {
    @Override
    public final int getFirstPlacedIndex() {
       // A negative first visible page is reported as 0.
-      return Math.max(0, this.a.getFirstVisiblePage$foundation_release());
+      return Math.max(0, this.state.getFirstVisiblePage$foundation_release());
    }
 }

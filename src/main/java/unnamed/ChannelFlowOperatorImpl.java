@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 
-public final class m80 extends ChannelFlowOperator {
+public final class ChannelFlowOperatorImpl extends ChannelFlowOperator {
     @Override
     public final ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow overflow) {
-        return new m80(capacity, overflow, context, flow);
+        return new ChannelFlowOperatorImpl(capacity, overflow, context, flow);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class m80 extends ChannelFlowOperator {
         return flow;
     }
 
-    public m80(int capacity, BufferOverflow overflow, CoroutineContext context, Flow flow) {
+    public ChannelFlowOperatorImpl(int capacity, BufferOverflow overflow, CoroutineContext context, Flow flow) {
         super(flow, context, capacity, overflow);
     }
 

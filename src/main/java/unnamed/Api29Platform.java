@@ -22,14 +22,14 @@ import okhttp3.internal.platform.android.SocketAdapter;
 import okhttp3.internal.tls.BasicCertificateChainCleaner;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
-public final class i7 extends Platform {
+public final class Api29Platform extends Platform {
     /**
      * Same condition the constructor uses to decide whether the Android10SocketAdapter is a candidate.
      */
-    public static final boolean d = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
-    public final ArrayList c;
+    public static final boolean isSupported = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
+    public final ArrayList socketAdapters;
 
-    public i7() {
+    public Api29Platform() {
         Android10SocketAdapter androidSslSocketAdapter = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null;
         DeferredSocketAdapter providerWrapper = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
         DeferredSocketAdapter providerWrapper2 = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
@@ -55,7 +55,7 @@ public final class i7 extends Platform {
                 supported.add(adapter);
             }
         }
-        this.c = supported;
+        this.socketAdapters = supported;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class i7 extends Platform {
 
     @Override
     public final void configureTlsExtensions(SSLSocket socket, String host, List protocols) {
-        ArrayList adapters = this.c;
+        ArrayList adapters = this.socketAdapters;
         int size = adapters.size();
         int i = 0;
         Object match;
@@ -98,7 +98,7 @@ public final class i7 extends Platform {
 
     @Override
     public final String getSelectedProtocol(SSLSocket socket) {
-        ArrayList adapters = this.c;
+        ArrayList adapters = this.socketAdapters;
         int size = adapters.size();
         int i = 0;
         Object match;

@@ -4,41 +4,40 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.UtilsKt;
 import java.util.NoSuchElementException;
 
-public final class b94 extends AbstractListIterator {
-    public int Y;
-    public Object[] Z;
-    public boolean a0;
+public final class TrieIterator extends AbstractListIterator {
+    public int height;
+    public Object[] path;
+    public boolean isInRightEdge;
 
     /**
-     * Z[0] is the root, and each deeper entry is a child array chosen by 5 bits of the index. The
-     * leaf sits at Z[Y - 1]. Starting at index == size positions the path on the last element and
-     * sets a0, so previous() returns it without moving.
+     * path[0] is the root, and each deeper entry is a child array chosen by 5 bits of the index. The
+     * leaf sits at path[height - 1]. Starting at index == size positions the path on the last element and
+     * sets isInRightEdge, so previous() returns it without moving.
      */
-    public b94(Object[] root, int index, int size, int height) {
+    public TrieIterator(Object[] root, int index, int size, int height) {
         super(index, size);
-        Y = height;
-        Z = new Object[height];
+        this.height = height;
+        this.path = new Object[height];
         boolean atEnd = index == size;
-        a0 = atEnd;
-        Z[0] = root;
-        b(index - (atEnd ? 1 : 0), 1);
+        isInRightEdge = atEnd;
+        path[0] = root;
+        fillPath(index - (atEnd ? 1 : 0), 1);
     }
 
-    public final Object a() {
+    public final Object elementAtCurrentIndex() {
         // The low 5 bits pick the leaf slot. For example, index 37 gives slot 5.
         int slot = getIndex() & 0x1f;
-        Object leaf = Z[Y - 1];
+        Object leaf = path[height - 1];
         leaf.getClass();
         return ((Object[]) leaf)[slot];
     }
 
     // Refills the path from the given level down to the leaf for the given index
-    public final void b(int index, int startLevel) {
+    public final void fillPath(int index, int startLevel) {
         // For example, with height 3 and startLevel 1, levels 1 and 2 are filled using shifts 10
         // and 5.
-        int shift = (Y - startLevel) * 5;
-        for (; startLevel < Y; startLevel++) {
-            Object[] path = Z;
+        int shift = (height - startLevel) * 5;
+        for (; startLevel < height; startLevel++) {
             Object parent = path[startLevel - 1];
             parent.getClass();
             path[startLevel] = ((Object[]) parent)[UtilsKt.indexSegment(index, shift)];
@@ -47,30 +46,30 @@ public final class b94 extends AbstractListIterator {
     }
 
     // Rebuilds the path below the lowest level whose segment equals the given value
-    public final void c(int segment) {
+    public final void fillPathIfNeeded(int segment) {
         int shift;
         // This counts the trailing 5-bit segments, as indexSegment reads them, that equal segment. The
         // levels above the first differing one keep their arrays.
         for (shift = 0; UtilsKt.indexSegment(getIndex(), shift) == segment; shift += 5) {
         }
         if (shift > 0) {
-            int level = Y - 1 - shift / 5;
-            b(getIndex(), level + 1);
+            int level = height - 1 - shift / 5;
+            fillPath(getIndex(), level + 1);
         }
     }
 
     @Override
     public final Object next() {
         if (hasNext()) {
-            Object element = a();
-            // Reaching the end only sets a0 and leaves the path on the last leaf, so previous()
+            Object element = elementAtCurrentIndex();
+            // Reaching the end only sets isInRightEdge and leaves the path on the last leaf, so previous()
             // can reuse it.
             setIndex(getIndex() + 1);
             if (getIndex() == getSize()) {
-                a0 = true;
+                isInRightEdge = true;
                 return element;
             }
-            c(0);
+            fillPathIfNeeded(0);
             return element;
         }
         throw new NoSuchElementException();
@@ -80,13 +79,13 @@ public final class b94 extends AbstractListIterator {
     public final Object previous() {
         if (hasPrevious()) {
             setIndex(getIndex() - 1);
-            // After a0 the path already points at the last element, so no rebuild is needed.
-            if (a0) {
-                a0 = false;
-                return a();
+            // After isInRightEdge the path already points at the last element, so no rebuild is needed.
+            if (isInRightEdge) {
+                isInRightEdge = false;
+                return elementAtCurrentIndex();
             }
-            c(31);
-            return a();
+            fillPathIfNeeded(31);
+            return elementAtCurrentIndex();
         }
         throw new NoSuchElementException();
     }

@@ -122,17 +122,17 @@ import kotlin.coroutines.CoroutineContext;
  * One two-argument function whose kind chooses among unrelated bodies. Each instance is fixed to
  * one body at construction.
  */
-public final class b4 implements Function2 {
+public final class LabelIconLambda implements Function2 {
     public final byte kind;
 
     /**
      * The argument is ignored, and the kind is always 0.
      */
-    public b4(int ignored) {
+    public LabelIconLambda(int ignored) {
         this.kind = 0;
     }
 
-    public b4(byte kind) {
+    public LabelIconLambda(byte kind) {
         this.kind = kind;
     }
 

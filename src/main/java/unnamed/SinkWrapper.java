@@ -12,14 +12,14 @@ import okio.Timeout;
 /**
  * Sink wrapper with two modes chosen by kind. See the comment on kind.
  */
-public final class b41 implements Sink {
+public final class SinkWrapper implements Sink {
     public boolean closed;
     // 0: forwards to a delegate sink and reports its failures; 1: writes to the owner's sink.
     public final byte kind;
     public final Object owner;
     public final Object delegate;
 
-    public b41(Sink dataSink, Function1 errorHandler) {
+    public SinkWrapper(Sink dataSink, Function1 errorHandler) {
         this.kind = (byte) 0;
         this.delegate = dataSink;
         this.owner = errorHandler;
@@ -136,7 +136,7 @@ public final class b41 implements Sink {
         }
     }
 
-    public b41(SinkOwner sinkOwner) {
+    public SinkWrapper(SinkOwner sinkOwner) {
         this.kind = (byte) 1;
         this.owner = sinkOwner;
         // timeout() in this mode returns this wrapper around the owner's sink timeout.

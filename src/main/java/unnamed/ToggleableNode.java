@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Toggle node whose semantics report the current value. onValueChange holds the change callback.
  */
-public final class i64 extends ClickableNodeBase {
+public final class ToggleableNode extends ClickableNodeBase {
     public boolean value;
     public Function1 onValueChange;
     public final NodeToggle onClick;
 
-    public i64(boolean checked, MutableInteractionSource semantics, IndicationNodeFactory value, boolean enabled, Object role, Function1 onCheckedChange) {
+    public ToggleableNode(boolean checked, MutableInteractionSource semantics, IndicationNodeFactory value, boolean enabled, Object role, Function1 onCheckedChange) {
         super(semantics, value, false, enabled, null, role, new ValueToggle(onCheckedChange, checked, (byte) 3));
         this.value = checked;
         this.onValueChange = onCheckedChange;
@@ -59,10 +59,10 @@ public final class i64 extends ClickableNodeBase {
 
     /** R8 lambda (kind 2), the node's own click: onValueChange(!value) with the node's current fields. */
     static final class NodeToggle implements Function0 {
-        final i64 node;
+        final ToggleableNode node;
         final byte kind;
 
-        NodeToggle(i64 node, byte kind) {
+        NodeToggle(ToggleableNode node, byte kind) {
             this.node = node;
             this.kind = kind;
         }
