@@ -15,33 +15,33 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BoundInvoker implements Function2
 {
-    public final Function2 backgroundComposable;
-    public final Function0 callback;
-    public final Modifier fallbackView;
     public final Function2 content;
-    public final boolean isEnabled;
-    public final MenuItemColors observer;
-    public final PaddingValues pager;
-    public final int position;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final Function2 icon;
+    public final boolean enabled;
+    public final MenuItemColors colors;
+    public final PaddingValues padding;
+    public final int changed;
 
-    public BoundInvoker(Function2 toolbar, Function0 page, Modifier pageTitle, Function2 content, boolean safeSubtitle, MenuItemColors pageSubtitle, PaddingValues modifier, int windowInsets) {
-        this.backgroundComposable = toolbar;
-        this.callback = page;
-        this.fallbackView = pageTitle;
+    public BoundInvoker(Function2 content, Function0 onClick, Modifier modifier, Function2 icon, boolean enabled, MenuItemColors colors, PaddingValues padding, int changed) {
         this.content = content;
-        this.isEnabled = safeSubtitle;
-        this.observer = pageSubtitle;
-        this.pager = modifier;
-        this.position = windowInsets;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.padding = padding;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerObject, final Object changed) {
         final Composer composer = (Composer)composerObject;
         ((Integer)changed).getClass();
-        // The low bit is always set on the stored position before updateChangedFlags.
-        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.position | 0x1);
-        ReportComposables.ThemedContainer(this.backgroundComposable, this.callback, this.fallbackView, this.content, this.isEnabled, this.observer, this.pager, composer, flags);
+        // The low bit is always set on the stored changed flags before updateChangedFlags.
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        ReportComposables.ThemedContainer(this.content, this.onClick, this.modifier, this.icon, this.enabled, this.colors, this.padding, composer, flags);
         return Unit.INSTANCE;
     }
 }
