@@ -381,9 +381,9 @@ public final class ChangelogComposable implements Function2 {
             } else if (state instanceof ReadyState) {
                 $composer.startReplaceGroup(-1319200229);
                 buttonIcon.invoke($composer, contentFlags);
-                // The canInstall flag chooses between two buttons, each with its own remembered
-                // action.
-                if (!((ReadyState) state).offerInstall) {
+                // needsPermission chooses between two buttons, each with its own remembered action:
+                // "Instalar", or "Dar permiso" once an install stopped for the permission.
+                if (!((ReadyState) state).needsPermission) {
                     $composer.startReplaceGroup(1204373626);
                     boolean contextChanged = $composer.changedInstance(context);
                     Object installClick = $composer.rememberedValue();

@@ -95,7 +95,7 @@ object UpdateManager {
         // Reuses an APK from an earlier download only if it still passes verification. Otherwise
         // the update is offered for download again.
         state.value = if (result.isFile && UpdateUtils.verifyDownloadedFile(result, info) == VerifyResult.OK) {
-            ReadyState(info, result, offerInstall = false)
+            ReadyState(info, result, needsPermission = false)
         } else {
             FetchedState(info)
         }
@@ -296,7 +296,7 @@ object UpdateManager {
     }
 
     fun onDownloadComplete(context: Context, info: CacheEntry, file: File) {
-        val ready = ReadyState(info, file, offerInstall = false)
+        val ready = ReadyState(info, file, needsPermission = false)
         state.value = ready
         // Installs automatically only when both a request is pending and installReady is set.
         // Otherwise the update stays in ReadyState.
@@ -309,10 +309,10 @@ object UpdateManager {
         val ctx = context.applicationContext
         val current = state.value as? ReadyState ?: return
         installPending = false
-        // Without the permission, the state flags offerInstall so the permission can be requested.
+        // Without the permission, the state flags needsPermission so the permission can be requested.
         // The pending request has already been cleared above.
         if (!ctx.packageManager.canRequestPackageInstalls()) {
-            state.value = ReadyState(current.entry, current.file, offerInstall = true)
+            state.value = ReadyState(current.entry, current.file, needsPermission = true)
             return
         }
         state.value = InstallingState(current.entry)
@@ -340,7 +340,7 @@ object UpdateManager {
     fun resetInstallState() {
         val current = state.value as? ReadyState ?: return
         installPending = false
-        state.value = ReadyState(current.entry, current.file, offerInstall = false)
+        state.value = ReadyState(current.entry, current.file, needsPermission = false)
     }
 
     fun resumeInstall(context: Context) {
@@ -352,7 +352,7 @@ object UpdateManager {
             val info = getUpdateInfo(current) ?: return
             val file = File(getUpdatesDir(context), UpdateUtils.tempApkName(info.versionCode))
             if (file.isFile) {
-                state.value = ReadyState(info, file, offerInstall = false)
+                state.value = ReadyState(info, file, needsPermission = false)
                 startInstall(context)
             }
         } else {

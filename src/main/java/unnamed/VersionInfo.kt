@@ -15,10 +15,10 @@ class FetchedState(@JvmField val entry: CacheEntry) : VersionInfo()
 class DownloadingState(@JvmField val entry: CacheEntry, @JvmField val downloadedBytes: Long) : VersionInfo()
 
 /**
- * The verified APK of entry is in file. offerInstall is true when the install found the
- * permission to install unknown apps missing, so the permission is offered before the install.
+ * The verified APK of entry is in file. needsPermission is true when the install found the
+ * permission to install unknown apps missing, so the permission is asked for before the install.
  */
-class ReadyState(@JvmField val entry: CacheEntry, @JvmField val file: File, @JvmField val offerInstall: Boolean) : VersionInfo()
+class ReadyState(@JvmField val entry: CacheEntry, @JvmField val file: File, @JvmField val needsPermission: Boolean) : VersionInfo()
 
 /** An install session for entry was committed and its result is awaited. */
 class InstallingState(@JvmField val entry: CacheEntry) : VersionInfo()

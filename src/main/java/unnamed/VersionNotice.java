@@ -47,8 +47,8 @@ public abstract class VersionNotice {
             } else if (status instanceof ReadyState) {
                 entry = ((ReadyState) status).entry;
                 title = "La versión " + entry.versionName + " está lista";
-                // offerInstall means the install stopped for the permission to install apps.
-                subtitle = ((ReadyState) status).offerInstall ? "Para instalarla, permite que Cuánto Sale instale apps." : null;
+                // needsPermission means the install stopped for the permission to install apps.
+                subtitle = ((ReadyState) status).needsPermission ? "Para instalarla, permite que Cuánto Sale instale apps." : null;
             } else if (status instanceof InstallingState) {
                 entry = ((InstallingState) status).entry;
                 title = "Instalando la versión " + entry.versionName;
