@@ -115,24 +115,23 @@ public final class LayoutAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScrollNode buffer = (ScrollNode)target;
+                ScrollNode node = (ScrollNode)target;
                 Placeable track = (Placeable)source;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope)input;
                 int limit = this.limit;
                 // Clamp the scroll position to [0, limit] and negate it, or subtract limit from it when
-                // scrolling is reversed. For example, position 120
-                // with limit 100 shifts the track by -100.
-                int maxValue = buffer.getState().getValue();
-                if (maxValue < 0) maxValue = 0;
-                int offset = maxValue;
+                // scrolling is reversed. For example, position 120 with limit 100 shifts the track by
+                // -100, or by 0 when reversed.
+                int offset = node.getState().getValue();
+                if (offset < 0) offset = 0;
                 if (offset > limit) {
                     offset = limit;
                 }
-                offset = buffer.getReverseScrolling() ? offset - limit : -offset;
+                offset = node.getReverseScrolling() ? offset - limit : -offset;
                 // The flag picks the axis (ScrollNode's isVertical): vertical scrolls move y.
-                boolean reverse = buffer.isVertical();
-                int xOffset = reverse ? 0 : offset;
-                int yOffset = reverse ? offset : 0;
+                boolean vertical = node.isVertical();
+                int xOffset = vertical ? 0 : offset;
+                int yOffset = vertical ? offset : 0;
                 // The flag is raised only for the duration of this one placement (the flag is private
                 // to PlacementScope, which raises it around the block it is given).
                 scope.withMotionFrameOfReferencePlacement(new MotionFramePlacement(track, xOffset, yOffset));

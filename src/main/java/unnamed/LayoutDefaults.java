@@ -18,10 +18,10 @@ public abstract class LayoutDefaults {
         Math.abs(0.1F);
     }
 
-    public static SnapFlingBehavior rememberDefaultState(AnchoredDraggableState state, Function1 draw, AnimationSpec animationSpec, Composer composer, int $changed) {
-        // Bit 4 of $changed asks for the default, so any animationSpec passed in is replaced by
-        // fallbackSpec.
-        if ((4 & $changed) != 0) {
+    public static SnapFlingBehavior rememberDefaultState(AnchoredDraggableState state, Function1 draw, AnimationSpec animationSpec, Composer composer, int $default) {
+        // Bit 4 of $default (animationSpec, the third parameter) asks for the default, so any
+        // animationSpec passed in is replaced by fallbackSpec.
+        if ((4 & $default) != 0) {
             animationSpec = fallbackSpec;
         }
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());

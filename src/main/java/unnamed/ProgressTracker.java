@@ -16,63 +16,65 @@ import kotlin.ranges.RangesKt;
 
 public final class ProgressTracker {
 
-    public static final Saver DEFAULT_SMOOTHER = SaverKt.Saver(new SaveLambda(), new RestoreLambda());
+    public static final Saver SAVER = SaverKt.Saver(new SaveLambda(), new RestoreLambda());
 
     public final Function0 listener;
 
-    public final MutableFloatState valueHolder;
+    public final MutableFloatState heightOffset;
 
-    public float maxValue;
+    public float heightOffsetLimit;
 
-    public final MutableFloatState clampedValue;
+    public final MutableFloatState contentOffset;
 
     /**
-     * f is the maximum, f2 the starting value held in valueHolder, f3 the starting clampedValue.
+     * heightOffsetLimit is the lowest offset (0 or negative), with the starting heightOffset and
+     * contentOffset.
      */
-    public ProgressTracker(float f, float f2, float f3) {
-        this.maxValue = f;
-        this.clampedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(f3);
+    public ProgressTracker(float heightOffsetLimit, float heightOffset, float contentOffset) {
+        this.heightOffsetLimit = heightOffsetLimit;
+        this.contentOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(contentOffset);
         this.listener = new Listener();
 
-        this.valueHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(f2);
+        this.heightOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(heightOffset);
     }
 
-    public final float computeRatio() {
+    public final float getCollapsedFraction() {
 
         float f;
-        // A zero maximum yields 0 rather than NaN or infinity.
-        if (this.maxValue == 0.0f) {
+        // A zero limit yields 0 rather than NaN or infinity.
+        if (this.heightOffsetLimit == 0.0f) {
             f = 0.0f;
         } else {
-            f = this.valueHolder.getFloatValue() / this.maxValue;
+            f = this.heightOffset.getFloatValue() / this.heightOffsetLimit;
         }
 
         return f;
     }
 
     /**
-     * Writes valueHolder, the field computeRatio reads; clampedValue is not touched.
+     * Writes heightOffset, kept between heightOffsetLimit and 0, the field getCollapsedFraction
+     * reads; contentOffset is not touched.
      */
-    public final void setClampedValue(float f) {
+    public final void setHeightOffset(float f) {
 
-        float fClamp = RangesKt.coerceIn(f, this.maxValue, 0.0f);
+        float fClamp = RangesKt.coerceIn(f, this.heightOffsetLimit, 0.0f);
 
-        this.valueHolder.setFloatValue(fClamp);
+        this.heightOffset.setFloatValue(fClamp);
     }
 
     /**
-     * Save half of DEFAULT_SMOOTHER: the maximum, valueHolder and clampedValue, in that order.
+     * Save half of SAVER: heightOffsetLimit, heightOffset and contentOffset, in that order.
      */
     static final class SaveLambda implements Function2 {
         @Override
         public final Object invoke(Object scope, Object value) {
             ProgressTracker tracker = (ProgressTracker) value;
-            return CollectionsKt.listOf(new Float[]{tracker.maxValue, tracker.valueHolder.getFloatValue(), tracker.clampedValue.getFloatValue()});
+            return CollectionsKt.listOf(new Float[]{tracker.heightOffsetLimit, tracker.heightOffset.getFloatValue(), tracker.contentOffset.getFloatValue()});
         }
     }
 
     /**
-     * Restore half of DEFAULT_SMOOTHER: a tracker from the three saved floats.
+     * Restore half of SAVER: a tracker from the three saved floats.
      */
     static final class RestoreLambda implements Function1 {
         @Override
