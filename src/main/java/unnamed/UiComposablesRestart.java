@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of the UiComposables composables (the first commit's z3, uh3, i5 22 and jf3):
+ * Restart lambdas of the UiComposables composables:
  * kind 0 showHeader(text), 1 showInfoCard(icon, title, message, content, defaults), 2
  * showFilterChips(tags, selected, onToggle), 3 CatalogSearchScreen(uiState, viewModel, onClose).
  */

@@ -44,7 +44,7 @@ import unnamed.CartViewModel;
 import unnamed.DietTag;
 
 /**
- * Job 15 (export and import), from MainActivity with the intro seen and notifications allowed, a
+ * Export and import, from MainActivity with the intro seen and notifications allowed, a
  * Jumbo cart holding the milk, a list entry, a price alert, the vegan diet, the comuna Providencia and
  * a saved receipt. "Exportar datos" and "Importar datos" (settings) go through their document pickers,
  * answered through the activity's ActivityResultRegistry as the system's picker would.

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 3 (prices per store) and 4 (cart), from MainActivity with a Jumbo cart in prefs "cart" (as
+ * Prices per store and the cart, from MainActivity with a Jumbo cart in prefs "cart" (as
  * CartViewModel.saveCart writes it): milk, two biscuits with Jumbo's "3 por $2.200" and a weighed
  * item, budget $8.000. Prices come from the stand-in on start ("Buscando precio…", or "El súper no
  * respondió" when it can't be reached), the milk's Jumbo price stored as not found asked again; + and

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 1: the first start shows the intro; its "¿Dónde compras?" step keeps the chosen store (prefs
+ * Home: the first start shows the intro; its "¿Dónde compras?" step keeps the chosen store (prefs
  * "cart"), leaving the intro marks it seen (prefs "intro"/"vista") and shows home, whose "Escanear"
  * opens the scanner.
  */

@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 10 (price alerts), from MainActivity with the intro seen and
+ * Price alerts, from MainActivity with the intro seen and
  * a Jumbo cart (prefs "cart", as CartViewModel.saveCart writes it) holding the whole milk with the
  * stand-in's price in every store (so the refresh on start changes none): the highest Unimarc's $1.250,
  * the lowest Alvi's $1.020.

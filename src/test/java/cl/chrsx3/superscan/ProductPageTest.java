@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 5 (product page), 6 (food information and diet preferences) and 11 (price reports), from
+ * The product page, food information and diet preferences, and price reports, from
  * MainActivity with the intro seen and a Jumbo cart (prefs "cart", as CartViewModel.saveCart writes it)
  * of a Coca-Cola and a beer.
  */
@@ -77,7 +77,7 @@ public class ProductPageTest {
     @Test
     public void productPageAndDietPreferences() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        // Job 6: "Sin gluten" chosen in the settings warns about the beer and filters the cart to it.
+        // Diet: "Sin gluten" chosen in the settings warns about the beer and filters the cart to it.
         waitFor(BEER);
         performClick(onNodeWithContentDescription(rule, "M\u00e1s opciones", false, false, false));
         waitFor("Preferencias alimentarias");
@@ -90,7 +90,7 @@ public class ProductPageTest {
         waitFor("Viendo el que no cumple");
         text(COLA).assertDoesNotExist();
         waitFor("No dice libre de gluten");
-        // Job 5: the beer's page: prices per store with stock, its diet warning and alcohol, the store link.
+        // Product page: the beer's page: prices per store with stock, its diet warning and alcohol, the store link.
         performClick(text(BEER));
         waitFor("En cada s\u00faper");
         waitFor("Sin stock");
@@ -112,7 +112,7 @@ public class ProductPageTest {
         onNodeWithContentDescription(rule, "ALTO EN AZ\u00daCARES", false, false, true).assertExists(null);
         waitFor("Probablemente rechazado");
         waitFor("Agua carbonatada, az\u00facar");
-        // Job 11: a price report on a store reaches the stand-in and is thanked; a burst is refused (429).
+        // Price report: a price report on a store reaches the stand-in and is thanked; a burst is refused (429).
         // The stand-in takes 3 reports a minute from this host, whatever test class of the JVM sent them.
         for (int i = 0; i < 4 && !shows(BURST); i++) {
             if (i > 0) {

@@ -16,7 +16,7 @@ import unnamed.ReceiptData;
 import unnamed.ReceiptLine;
 import unnamed.ReceiptParser;
 
-/** The rules job 12 rests on: ReceiptParser's receipt lines, TOTAL, discounts and matching thresholds. */
+/** The rules the receipts rest on: ReceiptParser's receipt lines, TOTAL, discounts and matching thresholds. */
 public class ReceiptParserTest {
     private static ReceiptData parse(String... rows) {
         return ReceiptParser.parseReceiptItems(Arrays.asList(rows));

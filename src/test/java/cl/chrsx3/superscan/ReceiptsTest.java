@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 12: from home's "Mis compras", "Escanear boleta" reads a receipt the camera sees (tesseract),
+ * Receipts: from home's "Mis compras", "Escanear boleta" reads a receipt the camera sees (tesseract),
  * matches its lines to the cart (code, name, price), "No lo llevé" sets a cart item aside, saves
  * files/boletas/<id>/boleta.json with its photo and a TOTAL corrected by hand, lists it in "Mis compras", opens and
  * deletes it; a receipt in parts joins a picked image and a further camera part.

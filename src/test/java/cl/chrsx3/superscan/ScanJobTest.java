@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToneGenerator;
 
 /**
- * Jobs 2 and 13 from MainActivity: the scanner reads a product code shown to the camera, and a
+ * Scanning, from MainActivity: the scanner reads a product code shown to the camera, and a
  * scale label's code with its text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.CartViewModel;
 
 /**
- * Job 14 (settings), from MainActivity with the intro seen, Jumbo chosen, an empty cart, notifications
+ * Settings, from MainActivity with the intro seen, Jumbo chosen, an empty cart, notifications
  * and camera allowed and "Escanear desde el bloqueo" off (prefs "avisos"/"siempre"): turning it on in
  * the settings sheet posts the ongoing notification of channel "Compra en curso", whose "Escanear",
  * delivered to MainActivity, opens the scanner (a product read then titles it "Compra en curso", its

@@ -40,7 +40,7 @@ import unnamed.MatchLine;
 import unnamed.ScannedProduct;
 
 /**
- * Jobs 7 (search without scanning), 8 (comuna and delivery) and 9 (shopping list), from
+ * Search without scanning, comuna and delivery, and the shopping list, from
  * MainActivity with the intro seen, Jumbo chosen and the diet preference "Sin gluten" on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class ShoppingJobsTest {
         performTextReplacement(rule.onNode(FiltersKt.hasSetTextAction(), false), s);
     }
 
-    /** Job 7: a search filtered by the diet chip, the chip switched off, adding a result, an empty search, a store link. */
+    /** Search: a search filtered by the diet chip, the chip switched off, adding a result, an empty search, a store link. */
     @Test
     public void searchWithoutScanning() throws Exception {
         performClick(onNodeWithContentDescription(rule, "Buscar producto por nombre", false, false, false));
@@ -120,7 +120,7 @@ public class ShoppingJobsTest {
     }
 
     /**
-     * Job 8: "Comparar súper", delivery instead of pickup, the comuna picker (list cached in prefs
+     * Comuna and delivery: "Comparar súper", delivery instead of pickup, the comuna picker (list cached in prefs
      * "comuna"), the comuna's delivery terms, "Bajo el pedido mínimo" and "Armar carro en Santa Isabel"
      * (its link carries the milk) opening the store's cart page.
      */
@@ -157,7 +157,7 @@ public class ShoppingJobsTest {
     }
 
     /**
-     * Job 9: "Pegar lista" matches the pasted lines: the matched product goes to the cart with its
+     * Shopping list: "Pegar lista" matches the pasted lines: the matched product goes to the cart with its
      * quantity (another of its catalogue options chosen by its chip), the unmatched line to the list; a line added in "Lista de compras" is crossed off
      * when a product whose name holds its words is scanned.
      */

@@ -60,7 +60,7 @@ import unnamed.UpdateUtils;
 import unnamed.VerifyResult;
 
 /**
- * Jobs 16 (self-update against the stand-in's published 0.5.0) and 17 (push messages), from
+ * Self-update (against the stand-in's published 0.5.0) and push messages, from
  * MainActivity with the intro seen and Jumbo chosen; then the update record's checks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +116,7 @@ public class UpdateJobsTest {
         performClick(performScrollTo(text(row)));
     }
 
-    /** Job 16: found on open, snoozed, found by hand, changelog, download, install, result, daily job. */
+    /** Self-update: found on open, snoozed, found by hand, changelog, download, install, result, daily job. */
     @Test
     public void selfUpdate() throws Exception {
         waitUntil(() -> shows("Nueva versi\u00f3n 0.5.0"));
@@ -164,7 +164,7 @@ public class UpdateJobsTest {
     }
 
     /**
-     * Job 17: the topic follows the settings switch (with job 4202, scheduled from the first start on, as the
+     * Push messages: the topic follows the settings switch (with job 4202, scheduled from the first start on, as the
      * switch is on by default); a message to it reaches the messaging service.
      */
     @Test
