@@ -998,8 +998,8 @@ public final class ActionDispatcher2 implements Function1 {
                 throw null;
             }
             String original = (String) item;
-            // The first commit hides these three patterns, the trimmed characters and the split
-            // delimiters (left blank there); kept as given, so the label's name comes out unusable.
+            // These three patterns, the trimmed characters and the split delimiters are blank (their
+            // real values are not known), so the label's name comes out unusable.
             Pattern pattern = Pattern.compile("");
             pattern.getClass();
             original.getClass();

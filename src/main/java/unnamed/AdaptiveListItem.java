@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function4;
  * item content (index -> the store of StoreCatalogUtils.STORES at that index), a card with the
  * store's logo, marked while it is the chosen one (label, the chosen store's id or null), and its
  * name; tapping it hands the store's id to onSelect. Kind 1 is the card's content, kind 2 the
- * click, kind 3 the row inside the card. The first commit lost these bodies; written from the
- * list's callers (StoreSection and the store picker hand the chosen id and a setter of it).
+ * click, kind 3 the row inside the card. The list's callers (StoreSection and the store picker)
+ * hand it the chosen id and a setter of it.
  */
 public final class AdaptiveListItem implements Function4, Function3, Function0, FunctionBase {
     public final String label;

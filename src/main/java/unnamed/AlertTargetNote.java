@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Supporting text of the price-alert field (PriceScreenContent kind 0; the first commit's
- * PairLambda(cheapest, target, 4), body lost): what the entered target means against today's
- * cheapest price (Pair of store id and price, or null).
+ * Supporting text of the price-alert field (PriceScreenContent kind 0): what the entered target
+ * means against today's cheapest price (Pair of store id and price, or null).
  */
 public final class AlertTargetNote implements Function2 {
     public final Pair cheapest;

@@ -20,9 +20,9 @@ import kotlinx.coroutines.sync.Semaphore
  * DragGestureNode (2), a lock holder (5), the text classifier holder of foundation's smart
  * selection (6), a camera-pipe session and camera opener (7, 8; camera-pipe is not on the class
  * path), compose-ui's SessionMutex session (9), a request queue (10) and a loader (11), and the
- * lambdas those bodies build, whose classes are in no file of the first commit
- * (UnidentifiedLambda: invoking one fails). Only the members the bodies use are here; nothing in
- * the app creates one, so only variant 0 (the update download) runs.
+ * lambdas those bodies build, whose classes are not identified (UnidentifiedLambda: invoking one
+ * fails). Only the members the bodies use are here; nothing in the app creates one, so only
+ * variant 0 (the update download) runs.
  */
 object CacheFetchStandIns {
     /** Variant 1: a repository that loads entries one at a time under a permit. */

@@ -11,10 +11,6 @@ import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import androidx.camera.camera2.internal.compat.CameraManagerCompat;
 
 public abstract class CameraAndCaptureUtils {
-    // The first commit also had seventeen ComposableSingletons fields here, lambda1..lambda17 =
-    // new we0(key, false, new af0/ff0/df0/ef0(kind)): their body classes are in no file of the
-    // first commit and no file reads the fields, so they are left out.
-
     /**
      * Probes the opposite camera. For num 1 it checks camera "0" and returns "1" only if that
      * camera's lens facing is 1. For num 0 it checks camera "1" and returns "0" only if its facing
@@ -50,10 +46,6 @@ public abstract class CameraAndCaptureUtils {
         }
         return null;
     }
-
-    // The first commit also had rememberDisplayState(enabled, onDismiss, composer, changed), a
-    // Compose remember of an unidentified helper object (fu3, built with a CompositionLocal value of
-    // unidentified type); no file calls it, so it is left out.
 
     public static void sendPendingIntent(PendingIntent pendingIntent) {
         try {

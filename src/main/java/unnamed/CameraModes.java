@@ -18,10 +18,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 public abstract class CameraModes {
-    // The first commit also had DEFAULT_PROBE = new Context2(-1548712596, false, new ProbeContent(27)),
-    // a ComposableSingletons lambda whose body class is in no file of the first commit and that no
-    // file reads; it is left out.
-
     /**
      * A missing characteristic yields the array {0} instead of null. The same rule holds for the
      * AF and AWB getters below. (camera-pipe's CameraMetadata is CameraX camera2's

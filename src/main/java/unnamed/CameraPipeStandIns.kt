@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
 
 // Stand-ins for the camera-pipe (androidx.camera.camera2.pipe and its CameraX integration) types
-// that the camera copies of the first commit build on. camera-pipe is not on the class path (the
-// app uses CameraX's camera2 implementation); each stand-in has only the members the copies use,
-// with camera-pipe's behaviour where it is known. Camera metadata is CameraX camera2's
+// that the app's camera copies build on. camera-pipe is not on the class path (the app uses
+// CameraX's camera2 implementation); each stand-in has only the members the copies use, with
+// camera-pipe's behaviour where it is known. Camera metadata is CameraX camera2's
 // CameraCharacteristicsCompat, which has the same get(key).
 
 /** camera-pipe CameraStatus: base of the camera availability events. */

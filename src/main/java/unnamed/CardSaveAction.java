@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * The keyboard's Done action of the item card's price field (the first commit's SubmitLambda kind
- * 22): saves as the card's button does, onSave(name text, price or null when the text is not a
- * number).
+ * The keyboard's Done action of the item card's price field: saves as the card's button does,
+ * onSave(name text, price or null when the text is not a number).
  */
 public final class CardSaveAction implements Function1 {
     public final Function2 onSave;

@@ -3012,8 +3012,8 @@ public abstract class CartRenderer {
                     SizeKt.widthIn(base, Float.NaN, 360.0F), secondary, null, 0L, null, null, null, 0L, null, TextAlign.box(3), 0L, 0,
                     false, 0, 0, null, null, composer, 54, 0, 261112);
             SpacerKt.Spacer(SizeKt.height(base, 20.0F), composer, 0);
-            // The first commit passed the expressive ButtonDefaults.shapes(); material3 1.4.0 has no
-            // ButtonShapes overload of Button, so the button keeps its default shape.
+            // The button keeps its default shape: material3 1.4.0 has no ButtonShapes overload of
+            // Button that would take the expressive ButtonDefaults.shapes().
             ButtonKt.Button(onScan, SizeKt.heightIn(base, 48.0F, Float.NaN), true, null, null, null, null, null, null,
                     CartSingletons.SCAN_LABEL, composer, dirty & 0xe | 0x30000030, 508);
             composer.endNode();
@@ -3187,9 +3187,9 @@ public abstract class CartRenderer {
                     composer.updateRememberedValue(appearLayer);
                 }
                 Modifier rowModifier = GraphicsLayerModifierKt.graphicsLayer(base, (Function1) appearLayer);
-                // The row shape depends on the row's position and the total number of rows. The
-                // first commit took it from the expressive ListItemDefaults.segmentedShapes, which
-                // material3 1.4.0 lacks.
+                // The row shape depends on the row's position and the total number of rows. It
+                // stands in for the expressive ListItemDefaults.segmentedShapes, which material3
+                // 1.4.0 lacks.
                 Shape shape = SegmentedRowShapes.shape(index, summaries.size());
                 long containerColor;
                 if (selected) {
@@ -3217,9 +3217,9 @@ public abstract class CartRenderer {
                     composer.endReplaceGroup();
                     badge = null;
                 }
-                // The first commit drew the expressive SegmentedListItem (with a click that does
-                // nothing); material3 1.4.0 lacks it, so this is the 1.4.0 ListItem clipped to the
-                // segment shape: logo leading, store name, comparison supporting, badge trailing.
+                // The expressive SegmentedListItem is missing from material3 1.4.0, so this is the
+                // 1.4.0 ListItem clipped to the segment shape, with no click: logo leading, store
+                // name, comparison supporting, badge trailing.
                 ListItemKt.ListItem(
                         (Function2) ComposableLambdaKt.rememberComposableLambda(1412222528, true, new ActionLambda2(summary, (byte) 18), composer, 54),
                         ClipKt.clip(rowModifier, shape), null,
@@ -3657,7 +3657,7 @@ public abstract class CartRenderer {
                     ((Number) colorProgress.getValue()).floatValue());
             boolean darkTheme = ComposeUiUtils.isCompactHeight(composer);
             // initialIndex and initialOffset are the row's position in the cart list and the number
-            // of rows. The first commit took the row's shapes from the expressive
+            // of rows. The row's shape stands in for the expressive
             // ListItemDefaults.segmentedShapes(index, count), which material3 1.4.0 lacks.
             Shape rowShape = SegmentedRowShapes.shape(initialIndex, initialOffset);
             ListItemColors cardColors = ListItemDefaults.colors(background, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 510);
@@ -3668,9 +3668,9 @@ public abstract class CartRenderer {
                 composer.updateRememberedValue(cachedLayer);
             }
             Function1 layerBlock = (Function1) cachedLayer;
-            // The first commit drew the expressive SegmentedListItem(onClick, shapes, ...);
-            // material3 1.4.0 lacks it, so this is the 1.4.0 ListItem clipped to the segment
-            // shape and clickable with onClick.
+            // The expressive SegmentedListItem(onClick, shapes, ...) is missing from material3
+            // 1.4.0, so this is the 1.4.0 ListItem clipped to the segment shape and clickable
+            // with onClick.
             Modifier rowModifier = ClickableKt.clickable(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layerBlock), rowShape), true, null, null, onClick);
             ListItemKt.ListItem(
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-572106386, true, new CartItemsContent(motion, darkTheme, item, price, priceEntry, onChange, colors,
@@ -4207,9 +4207,9 @@ public abstract class CartRenderer {
             Updater.set(composer, slotValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.set(composer, pulseAnim, ComposeUiNode.Companion.getSetModifier());
             // The corner values are mirrored between the start piece (20, 4, 4, 20) and the end
-            // piece (4, 20, 20, 4), so the three controls form one row. The first commit also gave
-            // each button a pressed shape (corners 12) through the expressive ButtonShapes, which
-            // material3 1.4.0 lacks: the buttons keep their resting shape.
+            // piece (4, 20, 20, 4), so the three controls form one row. The buttons keep their
+            // resting shape and have no pressed shape (corners 12): that needs the expressive
+            // ButtonShapes, which material3 1.4.0 lacks.
             Shape startShapes = RoundedCornerShapeKt.RoundedCornerShape(20.0F, 4.0F, 4.0F, 20.0F);
             PaddingValues startPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             Modifier startSize = SizeKt.size(inputFlags, 48.0F, 40.0F);
@@ -4384,8 +4384,8 @@ public abstract class CartRenderer {
             // material3 1.4.0 has neither ToggleButton nor the expressive ButtonGroupDefaults, so
             // each option is a Button: the checked one in the primary colours with the round
             // checked shape, the other in the surface container colours with its connected shape.
-            // The pressed shapes (inner corners 4) of the first commit's ToggleButtonShapes are
-            // left out.
+            // The pressed shapes (inner corners 4) of the expressive ToggleButtonShapes are left
+            // out.
             CornerSize acIdx = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
             CornerSize segLeftStart = CornerSizeKt.CornerSize(8.0F);
             // The first button's shape rounds the outer edges fully. The second button's shape
@@ -4398,8 +4398,8 @@ public abstract class CartRenderer {
                     Material3ColorScheme.getOnSurfaceVariant(toggleScheme), 0L, 0L, composer, 0, 12);
             Modifier t5F = SizeKt.heightIn(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 48.0F, Float.NaN);
             Object fold = composer.rememberedValue();
-            // These semantics are created once (tags 13 and 14 in the first commit) and are never
-            // rebuilt; their blocks were not in the project and add nothing here.
+            // These semantics are created once and are never rebuilt; their block (StateLambda
+            // kind 3) adds nothing.
             if (fold == empty) {
                 fold = new StateLambda((byte) 3);
                 composer.updateRememberedValue(fold);

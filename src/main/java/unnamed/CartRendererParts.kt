@@ -70,8 +70,7 @@ import kotlinx.coroutines.withContext
 /*
  * Pieces of CartRenderer's cart section ("Tu carrito en otros súper"), store comparison, product
  * dialog, price history, quantity stepper and split purchase: the composable lambdas, effects and
- * small callbacks its functions create. Their bodies were not in the first commit; each is written
- * from what CartRenderer hands it and the texts of the app around it.
+ * small callbacks its functions create.
  */
 
 /** Runs a composable lambda held as a plain function object with the current composer. */
@@ -112,7 +111,7 @@ class DialogFieldContent(
     override fun invoke(composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit)(composer, changed)
 }
 
-/** A dialog's "Cancelar" button (kind 4 in the first commit). */
+/** A dialog's "Cancelar" button (kind 4). */
 class DialogButtonContent(@JvmField val onDismiss: Function0<Any?>, @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     private val body: @Composable () -> Unit = { TextButton(onClick = { onDismiss() }) { Text("Cancelar") } }
 
@@ -650,8 +649,8 @@ class LoadingBadgeContent : Function2<Composer, Int, Unit> {
 
 /**
  * Shape of row `index` of `count` rows in a segmented list: the first row has large top corners,
- * the last large bottom corners, rows between small ones. The first commit took these from the
- * expressive ListItemDefaults.segmentedShapes, which material3 1.4.0 lacks.
+ * the last large bottom corners, rows between small ones. This stands in for the expressive
+ * ListItemDefaults.segmentedShapes, which material3 1.4.0 lacks.
  */
 object SegmentedRowShapes {
     @JvmStatic

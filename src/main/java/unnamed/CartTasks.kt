@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.LinkedHashMap
 
-// The coroutine bodies and item updates CartViewModel launches and applies (lost lambdas, written
-// from the callers); the HTTP goes through the first commit's PriceLookupTask and PriceHistoryContinuation.
+// The coroutine bodies and item updates CartViewModel launches and applies; the HTTP goes through
+// PriceLookupTask and PriceHistoryContinuation.
 
 /**
  * Prices of one product in every store: the selected store first (with the scan flag), then the
@@ -25,7 +25,7 @@ class PriceRefreshTask(
   override suspend fun invoke(scope: CoroutineScope) {
     for (other in StoreCatalogUtils.STORES) {
       val id = (other as StoreRef).id
-      // The first commit's per-store lookup (PriceLookupTask kind 1: viewModel.fetchPrice).
+      // The per-store lookup (PriceLookupTask kind 1: viewModel.fetchPrice).
       @Suppress("UNCHECKED_CAST")
       val lookup = PriceLookupTask(viewModel, ean, other, refresh, null) as suspend CoroutineScope.() -> Unit
       if (id != store) scope.launch(block = lookup)
@@ -34,7 +34,7 @@ class PriceRefreshTask(
   }
 }
 
-/** The first commit's /api/history query (PriceHistoryContinuation kind 0): a PriceHistory, or null. */
+/** The /api/history query (PriceHistoryContinuation kind 0): a PriceHistory, or null. */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun loadHistory(ean: String): PriceHistory? =
   withContext(Dispatchers.IO, PriceHistoryContinuation(ean, null, 0.toByte()) as suspend CoroutineScope.() -> Any?) as PriceHistory?

@@ -392,7 +392,7 @@ class CartViewModel(app: Application) : AndroidViewModel(app) {
     }
   }
 
-  /** The price query of the first commit (PriceLookupTask kind 0). */
+  /** The price query over HTTP (PriceLookupTask kind 0). */
   @Suppress("UNCHECKED_CAST")
   private fun lookup(ean: String, store: String, scan: Boolean) =
     PriceLookupTask(ean, store, scan, false, null) as suspend CoroutineScope.() -> PriceLookup
@@ -632,7 +632,7 @@ class CartViewModel(app: Application) : AndroidViewModel(app) {
     refreshDispatch()   // re-consulta el despacho para la comuna elegida
   }
 
-  // Added by batch 4 for its callers (AppActionRunner, MultiActionFunction, ActionDispatcher2).
+  // Used by AppActionRunner, MultiActionFunction and ActionDispatcher2.
 
   /** After "Importar datos": cart, alerts, diet modes and comuna are read again from storage. */
   fun reloadAfterImport() {

@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 8: the trailing icon of the report's note field (first commit: x9(state, 8)): while the
- * note has text, an "x" button that empties it; kind 9 is that button's icon. Written from the
- * field it sits in.
+ * Kind 8: the trailing icon of the report's note field: while the note has text, an "x" button
+ * that empties it; kind 9 is that button's icon.
  */
 public final class ClearFieldIcon implements Function2, Function0, FunctionBase {
     public final MutableState text;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * "Quitar mi precio" of the item card (the first commit's ActionLambda kind 28): saves the name
- * with no price, which drops the price the user had written for this store.
+ * "Quitar mi precio" of the item card: saves the name with no price, which drops the price the
+ * user had written for this store.
  */
 public final class ClearPriceAction implements Function0 {
     public final Function2 onSave;

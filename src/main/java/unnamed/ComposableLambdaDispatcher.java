@@ -483,8 +483,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     Updater.set(c, keyValue, setKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(c, materialized, setModifier);
-                    // The first commit's icon getter was lost; "Trazas" (traces of allergens) takes
-                    // the outlined warning icon.
+                    // "Trazas" (traces of allergens) takes the outlined warning icon.
                     IconKt.Icon(AppIcons.outlinedWarning(), null,
                             SizeKt.size(PaddingKt.padding(root, 0.0F, 1.0F, 0.0F, 0.0F), 18.0F), 0L, c, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(root, 8.0F), c, 6);

@@ -161,9 +161,8 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 // Restart lambda of the composable ProductInfoRow.Content(composable, modifier3,
-                // productInfo, productStateKey), which the first commit does not hold and no current
-                // file holds under another name; nothing creates this kind, so there is nothing to
-                // recompose here.
+                // productInfo, productStateKey), which the project does not contain under any name;
+                // nothing creates this kind, so there is nothing to recompose here.
                 return unit;
             }
             case 2: {
@@ -503,9 +502,8 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 // Restart lambda of the screen ScreenState.Content(cartViewModel, composable,
-                // composable2, composable3), which the first commit does not hold and no current file
-                // holds under another name; nothing creates this kind, so there is nothing to
-                // recompose here.
+                // composable2, composable3), which the project does not contain under any name;
+                // nothing creates this kind, so there is nothing to recompose here.
                 return unit;
             }
             case 10: {
@@ -623,9 +621,9 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 // Restart lambda of the screen ContentSlot.SearchSheet(uiState, cartViewModel,
-                // composable, composable2), which the first commit does not hold and no current file
-                // holds under another name (ScanScreens.ScannerScreen takes one callback, not two);
-                // nothing creates this kind, so there is nothing to recompose here.
+                // composable, composable2), which the project does not contain under any name
+                // (ScanScreens.ScannerScreen takes one callback, not two); nothing creates this kind,
+                // so there is nothing to recompose here.
                 return unit;
             }
             case 15: {

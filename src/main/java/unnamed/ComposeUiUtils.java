@@ -66,8 +66,8 @@ public abstract class ComposeUiUtils {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(centered) ? 256 : 128;
         }
-        // The fifth parameter is the bar's actions slot (the first commit passed it to the bars
-        // after navigationIcon); its default is the empty DefaultSlots.noActions.
+        // The fifth parameter is the bar's actions slot (it goes to the bars after
+        // navigationIcon); its default is the empty DefaultSlots.noActions.
         int modifierDefault = defaults & 0x10;
         Function3 currentModifier;
         if (modifierDefault != 0) {
@@ -252,8 +252,7 @@ public abstract class ComposeUiUtils {
     /**
      * Draws a switch-like card: the material3 Switch without a change callback. isEven is the
      * checked state and styleFlag the enabled one; defaulted colors come from SwitchDefaults. The
-     * track and thumb drawing (the library's private SwitchImpl, which this file copied as
-     * renderCardContent) is left to the real Switch.
+     * track and thumb drawing (the library's private SwitchImpl) is left to the real Switch.
      */
     public static final void renderCard(boolean isEven, Modifier modifier, Function2 iconRes,
                                         boolean styleFlag, SwitchColors _colors, Composer composer, int flags) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The keyboard's Done action of a number field: hands the parsed value to onConfirm, and does
- * nothing while the text is not a valid value (null). The first commit's QuantityLambda kind 1.
+ * nothing while the text is not a valid value (null).
  */
 public final class ConfirmValueAction implements Function1 {
     public final Integer value;

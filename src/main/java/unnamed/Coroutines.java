@@ -19,9 +19,8 @@ public abstract class Coroutines {
     }
 
     /**
-     * Emits a Spacer with the given modifier. The first commit held Spacer's Layout node emission
-     * inline (compound key hash, modifier, composition locals, SpacerMeasurePolicy); it is the
-     * library's Spacer.
+     * Emits a Spacer with the given modifier through the library's Spacer, which emits its Layout
+     * node (compound key hash, modifier, composition locals, SpacerMeasurePolicy).
      */
     public static final void writeTraceEvent(Composer $composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, $composer, 0);

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The "−" / "+" of the quantity of the "sin código" sheet (the first commit's CounterLambda kinds
- * 2 and 3): kind 2 takes one off, never below 1; kind 3 adds one.
+ * The "−" / "+" of the quantity of the "sin código" sheet: kind 2 takes one off, never below 1;
+ * kind 3 adds one.
  */
 public final class CounterStep implements Function0 {
     public final MutableIntState counter;

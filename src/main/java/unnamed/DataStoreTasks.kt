@@ -7,10 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-/**
- * Blocking bodies of DataStoreRepository (first commit: SuspendLambda k kind 26 and m kind 25,
- * bodies not in the project).
- */
+/** Blocking bodies of DataStoreRepository. */
 
 /** Applies function to the stored preferences in one edit transaction. */
 class PreferencesEditTask(

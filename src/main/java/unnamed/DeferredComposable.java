@@ -216,14 +216,14 @@ public final class DeferredComposable implements Function2 {
   public interface InputOptions {
   }
 
-  /** Stand-in for the text-field layout in the first commit's form (variant 0). */
+  /** Stand-in for the text-field layout in the older form these calls use (variant 0). */
   static final class SlotLayout {
     static void render(Modifier modifier, ContentSlot textField, Function2 first, Function2 second, Function2 third, Function2 fourth, SlotStyle style, boolean enabled, boolean visible, Function1 onMeasured, Function0 progress, TextLayout container, BoxLayout layout, SlotHandler supporting, PaddingValues padding, Composer composer, int changed, int changed1) {
       throw new UnsupportedOperationException("material3 text-field layout in the first commit's form is not in material3 1.4.0");
     }
   }
 
-  /** Stand-in for CommonDecorationBox in the first commit's form (variant 1). */
+  /** Stand-in for CommonDecorationBox in the older form these calls use (variant 1). */
   static final class CertificateCleaner {
     static void render(CharSequence value, Function2 innerTextField, TextInputState state, Function3 label, Function2 second, Function2 third, Function2 fourth, Function2 styleA, Function2 styleB, boolean enabled, boolean visible, Semantics interaction, PaddingValues padding, InputOptions colors, Function2 container, Composer composer, int changed, int changed1) {
       throw new UnsupportedOperationException("material3 CommonDecorationBox in the first commit's form is not in material3 1.4.0");

@@ -25,8 +25,7 @@ public final class DelegatingCallbacks implements StartStopCallbacks {
   }
 
   /**
-   * Stand-in for the library handler the callbacks delegate to (not identified; the first commit
-   * called it ConnectionHandler, a name DispatchingSuspendFunction uses for another type).
+   * Stand-in for the library handler the callbacks delegate to (not identified).
    */
   public interface Delegate {
     void start();

@@ -9,8 +9,8 @@ public final class Depth11Encoder implements ObjectEncoder {
     public static final Depth11Encoder INSTANCE = new Depth11Encoder();
 
     static {
-        // The descriptors of the message's fields, tags 1 to 11, each with its Protobuf tag (an
-        // R8-outlined chain in the first commit, where the field names are not kept).
+        // The descriptors of the message's fields, tags 1 to 11, each with its Protobuf tag (R8
+        // dropped the field names, so each field is named after its tag).
         for (int tag = 1; tag <= 11; tag++) {
             FieldDescriptor.builder("field" + tag).withProperty(AtProtobuf.builder().tag(tag).build()).build();
         }

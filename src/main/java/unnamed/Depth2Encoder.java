@@ -9,8 +9,8 @@ public final class Depth2Encoder implements ObjectEncoder {
     public static final Depth2Encoder INSTANCE = new Depth2Encoder();
 
     static {
-        // The descriptors of the message's fields, tags 1 to 3, each with its Protobuf tag (an
-        // R8-outlined chain in the first commit, where the field names are not kept).
+        // The descriptors of the message's fields, tags 1 to 3, each with its Protobuf tag (the
+        // compiled library does not keep the field names, so they are field1 to field3 here).
         for (int tag = 1; tag <= 3; tag++) {
             FieldDescriptor.builder("field" + tag).withProperty(AtProtobuf.builder().tag(tag).build()).build();
         }

@@ -9,8 +9,8 @@ public final class Depth5Encoder implements ObjectEncoder {
     public static final Depth5Encoder INSTANCE = new Depth5Encoder();
 
     static {
-        // The descriptors of the message's fields, tags 1 to 5, each with its Protobuf tag (an
-        // R8-outlined chain in the first commit, where the field names are not kept).
+        // The descriptors of the message's fields, tags 1 to 5, each with its Protobuf tag (the
+        // field names are not kept, so they are named field1 to field5).
         for (int tag = 1; tag <= 5; tag++) {
             FieldDescriptor.builder("field" + tag).withProperty(AtProtobuf.builder().tag(tag).build()).build();
         }

@@ -64,8 +64,7 @@ class FocusBringIntoView(
 
 /**
  * Stand-in for the library object whose queue of events DietModeHandler's kind 2 steps through
- * (unsure which library; the first commit calls it dg1, its events yf1 and sf1..xf1, its markers
- * rf1). Fields and methods keep the first commit's names.
+ * (unsure which library). Fields and methods keep the library's minified names.
  */
 abstract class EventQueueHandler {
     @JvmField var Y: Map<Any?, Any?> = emptyMap()
@@ -88,16 +87,16 @@ abstract class EventQueueHandler {
         fun b(): Boolean
     }
 
-    /** j60 of the first commit: a()/v() (cancel or complete, unsure). */
+    /** Pending work: a()/v() (cancel or complete, unsure). */
     interface PendingWork {
         fun a()
         fun v()
     }
 
-    /** yf1: an entry of the queue. */
+    /** An entry of the queue. */
     abstract class Event
 
-    /** rf1: the four marker entries (a reset, b skip, c await, d clear). */
+    /** The four marker entries (a reset, b skip, c await, d clear). */
     class Marker private constructor() : Event() {
         companion object {
             @JvmField val a = Marker()
@@ -109,7 +108,7 @@ abstract class EventQueueHandler {
 
     open class EventS : Event()
     open class EventT : Event()
-    /** uf1: an update carrying a value and extras. */
+    /** An update carrying a value and extras. */
     open class EventU(@JvmField val a: Any?, @JvmField val b: Map<Any?, Any?>) : Event()
     open class EventV : Event()
     open class EventW : Event()

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the composable lambda body (first commit: LabelIconLambda kind 16) of BundleUtils.lambda1,
+ * Stand-in for the composable lambda body (LabelIconLambda kind 16) of BundleUtils.lambda1,
  * whose code is not in the project. It draws nothing.
  */
 public final class EmptyComposableBody implements Function2 {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the ML Kit protobuf-lite sub-messages the message copies name but the first commit
- * does not contain (ReviewReport's payloads, BarcodeResultList's entries, a barcode format entry):
+ * Stand-in for the ML Kit protobuf-lite sub-messages the message copies name but the project
+ * does not define (ReviewReport's payloads, BarcodeResultList's entries, a barcode format entry):
  * a LiteMessage with no known fields, built like the copies are.
  */
 public final class EmptyLiteMessage extends LiteMessage {

@@ -17,8 +17,8 @@ public final class EncoderSingleton implements ObjectEncoder {
         throw new ClassCastException();
     }
     static {
-        // The descriptors of the message's fields, tags 3 to 5, each with its Protobuf tag (an
-        // R8-outlined chain in the first commit, where the field names are not kept).
+        // The descriptors of the message's fields, tags 3 to 5, each with its Protobuf tag (R8
+        // dropped the field names, so each field is named after its tag).
         for (int tag = 3; tag <= 5; tag++) {
             FieldDescriptor.builder("field" + tag).withProperty(AtProtobuf.builder().tag(tag).build()).build();
         }

@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Tasks;
 public final class FidContinuation implements Continuation {
     /**
      * Mode is 0 from the one-argument constructor and 1 from the two-argument one. The owner
-     * argument (the first commit's TaskSupport, not identified) is never stored.
+     * argument (of an unidentified type) is never stored.
      */
     public final byte mode;
     public final String fid;

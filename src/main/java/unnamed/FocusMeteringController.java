@@ -71,8 +71,6 @@ public final class FocusMeteringController implements UseCaseCameraControl, Runn
 		}
 
 		Integer maxAwbRegions = (Integer) awbRegions;
-		// The first commit called an unidentified camera-pipe metadata helper here (x20.g / w20.a(metadata))
-		// whose result was not used; it is left out.
 
 		CameraCharacteristics.Key aeModesKey = CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES;
 		aeModesKey.getClass();

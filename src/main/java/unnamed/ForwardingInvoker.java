@@ -50,19 +50,19 @@ public final class ForwardingInvoker implements Function2 {
         return Unit.INSTANCE;
     }
 
-    // Stand-ins: the first commit calls material3's private ChipContent in a 13-parameter form whose
-    // parameter types yk and c61 are not identified (material3 1.4.0's ChipContent takes 10 other
-    // parameters), so it can't be forwarded.
+    // Stand-ins: ForwardingInvoker calls material3's private ChipContent in a 13-parameter form with
+    // two unidentified parameter types (ChipArrangement and ChipOption below; material3 1.4.0's
+    // ChipContent takes 10 other parameters), so it can't be forwarded.
 
-    /** Stand-in for the unidentified parameter type yk of ChipContent. */
+    /** Stand-in for the unidentified type of ChipContent's arrangement parameter. */
     public static final class ChipArrangement {
     }
 
-    /** Stand-in for the unidentified parameter type c61 of ChipContent (four of them). */
+    /** Stand-in for the unidentified type of ChipContent's four option parameters. */
     public static final class ChipOption {
     }
 
-    /** Stand-in for ChipContent in the first commit's form. */
+    /** Stand-in for ChipContent in the 13-parameter form ForwardingInvoker calls. */
     static final class ChipContent {
         static void render(Function2 label, TextStyle labelTextStyle, long labelColor, Function2 leadingIcon, Function2 trailingIcon, long leadingIconColor, long trailingIconColor, ChipArrangement arrangement, PaddingValues paddingValues, ChipOption firstOption, ChipOption secondOption, ChipOption thirdOption, ChipOption fourthOption, Composer composer, int changed) {
             throw new UnsupportedOperationException("material3 ChipContent in the first commit's form is not in material3 1.4.0");

@@ -51,8 +51,7 @@ public final class GlobalSnapshot extends MutableSnapshot {
     @Override
     public Snapshot takeNestedSnapshot(Function1 block) {
         SnapshotFactory wrapped = new SnapshotFactory(block, (byte) 0);
-        // takeNewSnapshot advances the global snapshot with wrapped and records the new one open
-        // (the first commit inlined it: its lambda was SnapshotBlock kind 3).
+        // takeNewSnapshot advances the global snapshot with wrapped and records the new one open.
         Snapshot snapshot = SnapshotKt.takeNewSnapshot(wrapped);
         // Whatever takeNewSnapshot returns must be a ReadonlySnapshot here, or this cast throws
         // ClassCastException.

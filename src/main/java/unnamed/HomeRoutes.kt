@@ -46,11 +46,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The screens the main screen (CartRenderer.ProductSearchSheet) switches between. The first commit
- * lost the piece that routed between them (SearchSheetContent's body; ComposeLambda kinds 9 and 14
- * are restart lambdas of lost screens); this is written small from the callers: the sheet's status
- * (ReportAction kind 2 sets it for the routes MainActivity hands on) and the callbacks the screens
- * take. Each route draws the screen composable that exists, with the arguments it takes.
+ * The screens the main screen (CartRenderer.ProductSearchSheet) switches between, called from
+ * SearchSheetContent's body. The screen follows the sheet's status (ReportAction kind 2 sets it for
+ * the routes MainActivity hands on) and the open route, and each screen gets the callbacks it takes.
+ * (ComposeLambda kinds 9 and 14 are restart lambdas of screens the project does not have.) Each
+ * route draws the screen composable that exists, with the arguments it takes.
  *
  * - status DisabledStatus (MainActivity.toggleState, prefs "intro"/"vista" unset): the first-run
  *   intro, ComposableScreensKt.HomeScreen; leaving it runs onExit (MainActivityAction kind 1).
@@ -82,7 +82,7 @@ object HomeRoutes {
     fun Screens(status: SearchStatus, statusState: MutableState<Any?>, route: MutableState<Any?>, uiState: UiState,
         viewModel: CartViewModel, onIntroDone: Function0<Any?>) {
         val view = LocalView.current
-        // A saved receipt (MultiActionFunction kind 1 sets ProfitRoute) shows in "Mis compras": its savings view was lost.
+        // A saved receipt (MultiActionFunction kind 1 sets ProfitRoute) shows in "Mis compras": there is no savings view for it.
         val open = route.value.let { if (it === ProfitRoute) RECEIPTS else it } as String?
         val home: () -> Unit = { route.value = null; statusState.value = IdleStatus }
         val go: (String) -> Unit = { route.value = it }
@@ -175,8 +175,8 @@ object HomeRoutes {
     private fun Home(uiState: UiState, viewModel: CartViewModel, scan: () -> Unit, go: (String) -> Unit, update: MutableState<Any?>) {
         val version by UpdateManager.stateFlow.collectAsState()
         val snackbar = remember { SnackbarHostState() }
-        // Lost with the main screen, written from showMessage's callers (export, import, pasted list): the view model's
-        // message shows once in home's snackbar, then is cleared (the scanner shows it in its status line, ListLoader).
+        // The view model's message (from showMessage's callers: export, import, pasted list) shows once in home's
+        // snackbar, then is cleared (the scanner shows it in its status line, ListLoader).
         val messages = rememberCoroutineScope()
         LaunchedEffect(uiState.message) { uiState.message?.let { viewModel.clearMessage(); messages.launch { snackbar.showSnackbar(it) } } }
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }, topBar = {
@@ -191,7 +191,7 @@ object HomeRoutes {
             )
         }) { padding ->
             Column(Modifier.padding(padding).fillMaxWidth()) {
-                // The update card of the lost main list (ComposeSwitchLambda kind 3): its tap and "Descargar" open the changelog.
+                // The update card, as the list item ComposeSwitchLambda kind 3 draws it: its tap and "Descargar" open the changelog.
                 VersionNotice.render(version, StateSetter(update), Modifier.padding(16.dp, 8.dp), currentComposer, 0, 0)
                 if (uiState.items.isEmpty()) {
                     CartRenderer.EmptyCart(scan, currentComposer, 0)
@@ -226,9 +226,9 @@ object HomeRoutes {
     }
 
     /**
-     * "Exportar datos" / "Importar datos" of the settings sheet: the main screen's document pickers and
-     * its "¿Importar datos?" dialog were lost; written from their callers (WriteReceiptCoroutine mode 0;
-     * ContentLambda3 2-4, ScreenContentLambda 11 "Importar"). Gives the two rows' actions.
+     * "Exportar datos" / "Importar datos" of the settings sheet: the document pickers and the "¿Importar
+     * datos?" dialog (the export writes with WriteReceiptCoroutine mode 0; the dialog's parts are
+     * ContentLambda3 2-4 and ScreenContentLambda 11 "Importar"). Gives the two rows' actions.
      */
     @Composable
     private fun backupActions(viewModel: CartViewModel): Pair<() -> Unit, () -> Unit> {

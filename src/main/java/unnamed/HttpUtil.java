@@ -69,8 +69,4 @@ class HttpUtil {
             return false;
         }
     }
-
-    // The first commit also had applyModifier(modifier, x) = modifier.then(new eq1(x)), a Compose
-    // Modifier.then of an element class that is in no file of the first commit and that no file
-    // calls; it is left out.
 }

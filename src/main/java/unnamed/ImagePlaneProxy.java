@@ -8,8 +8,7 @@ import java.nio.ByteBuffer;
 
 /**
  * One plane of an android Image as an ImageProxy.PlaneProxy, as CameraX's AndroidImageProxy wraps
- * it (its PlaneProxy class is package-private). Kind 4 of the first commit's merged class
- * DelegateAdapter.
+ * it (its PlaneProxy class is package-private).
  */
 public final class ImagePlaneProxy implements ImageProxy.PlaneProxy {
     public final Image.Plane plane;

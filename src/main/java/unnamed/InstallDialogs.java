@@ -120,7 +120,7 @@ public abstract class InstallDialogs {
             // The effects below are rebuilt when onDismiss, data, package name or layout direction
             // change.
             if(rememberedState == empty){
-                // Compose 1.9.4's PopupLayout takes its layout helper where the first commit passed
+                // Compose 1.9.4's PopupLayout takes its layout helper where older versions took
                 // localFlag, so the flag is read but not passed on.
                 PopupLayout created = PopupParts.newPopupLayout(onDismiss, data, currentPackageName, view, density, state, dialogInstanceId);
                 PopupContent content = new PopupContent(created, pendingBodyState, (byte)0);
@@ -228,8 +228,8 @@ public abstract class InstallDialogs {
             }
             Updater.set(composer, layout, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, ctx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            // Compose 1.9.4 sets the key hash with a plain set (the first commit's older layout
-            // applied it through a separate pending step here).
+            // Compose 1.9.4 sets the key hash with a plain set (older Compose layouts applied it
+            // through a separate pending step here).
             Updater.set(composer, Integer.valueOf(id), ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The modifier is set after the key hash.
             Updater.set(composer, materializedModal, ComposeUiNode.Companion.getSetModifier());
@@ -265,7 +265,7 @@ public abstract class InstallDialogs {
         return secure;
     }
 
-    // The lambdas of the Popup copy (R8 classes of the first commit), written from compose-ui's
+    // The lambdas of the Popup copy (merged R8 lambda classes), following compose-ui's
     // AndroidPopup.android.kt; Kotlin-only pieces are in PopupParts.
 
     /** R8 lambda: kind 8 is LocalPackageName's default test tag, kind 9 makes the popup id. */

@@ -14,7 +14,7 @@ object IntSize {
     @JvmName("equals")
     fun equals(size: Long, other: Any?): Boolean = other is UnitIntSize && other.packedValue == size
 
-    /** IntSize.unbox-impl: the packed long of a boxed IntSize (as lambdas receive it). Added by batch 6. */
+    /** IntSize.unbox-impl: the packed long of a boxed IntSize (as lambdas receive it). */
     @JvmStatic
     @JvmName("unbox")
     fun unbox(boxed: Any): UnitIntSize = boxed as UnitIntSize

@@ -12,10 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Slots of the item card (ScannedCodeCard), whose bodies the first commit lost (CodeIconLambda,
- * EntryLambda and the CardSingletons lambdas there): kind 0 the name field's placeholder (the
- * item's name), 1 the price field's label, 2 the label of the chip of an existing price alert;
- * the singletons below are the fixed ones.
+ * Slots of the item card (ScannedCodeCard): kind 0 the name field's placeholder (the item's name),
+ * 1 the price field's label, 2 the label of the chip of an existing price alert; the singletons
+ * below are the fixed ones.
  */
 public final class ItemCardParts implements Function2, Function3, FunctionBase {
     /** Label of the name field. */

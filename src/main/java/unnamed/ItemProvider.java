@@ -104,7 +104,7 @@ public final class ItemProvider implements LazyLayoutItemProvider {
     }
 
     /**
-     * Stand-in for the item content lambda (kind 4): its body is not in the first commit, and this
+     * Stand-in for the item content lambda (kind 4): its body is not in the project, and this
      * copy holds no LazyItemScopeImpl to run the interval's item content in.
      */
     static final class ItemLambda implements Function2 {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Button row of the weighed-product sheet (the first commit's ButtonRowContent(onDismiss, price,
- * onConfirm, 9), body lost): "Cancelar", and "Agregar" (enabled once a price is entered).
+ * Button row of the weighed-product sheet: "Cancelar", and "Agregar" (enabled once a price is
+ * entered).
  */
 public final class LabelSheetButtons implements Function3 {
     public final Function0 onDismiss;

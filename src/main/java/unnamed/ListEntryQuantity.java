@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stepper change of a pasted-list row (the first commit's ToggleLambda kind 0): the row with the
- * new quantity goes to onChange.
+ * Stepper change of a pasted-list row: the row with the new quantity goes to onChange.
  */
 public final class ListEntryQuantity implements Function1 {
     public final Function1 onChange;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
- * The keyboard's Done action of the price field of the "sin código" sheet (the first commit's
- * SubmitLambda kind 10): adds the item as the sheet's "Agregar" does (ManualItemSubmit), when
- * that button would be enabled and the price is a number.
+ * The keyboard's Done action of the price field of the "sin código" sheet: adds the item as the
+ * sheet's "Agregar" does (ManualItemSubmit), when that button would be enabled and the price is a
+ * number.
  */
 public final class ManualEntryDone implements Function1 {
     public final Function3 onSubmit;

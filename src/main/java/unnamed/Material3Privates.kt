@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.material3.FloatingActionButton as Material3FloatingActionButton
 
 /**
- * Private material3 composables in the form the first commit's restart lambdas call them
+ * Private material3 composables in the form the app's restart lambdas call them
  * (material3 1.4.0 keeps them private, some with other parameter lists). Each forwards to the real
  * one: a private one through its accessor, else the public composable built on it.
  */
@@ -56,8 +56,8 @@ object Material3Privates {
 
     /**
      * The private TopAppBarLayout (TopAppBarLayout-lyUyIHI). scrolledOffset is the project's
-     * Measurable (a float producer); the first commit passes a 19th argument (insets) that 1.4.0
-     * no longer takes, so it is not used. Neither Java nor Kotlin can name the library's public
+     * Measurable (a float producer); callers pass a 19th argument (insets) that 1.4.0 no longer
+     * takes, so it is not used. Neither Java nor Kotlin can name the library's public
      * accessor (access$TopAppBarLayout-lyUyIHI, synthetic), so it is called by reflection, with the
      * caller's composer and changed flags passed through.
      */

@@ -6,8 +6,7 @@ package unnamed;
  */
 public interface Measurement {
     /**
-     * The unspecified timestamp EmptyMeasurement returns (the first commit read it from an
-     * unidentified Defaults.UNSPECIFIED; the library's own value is not known).
+     * The unspecified timestamp EmptyMeasurement returns (the library's own value is not known).
      */
     long UNSPECIFIED = Long.MIN_VALUE;
 

@@ -40,8 +40,8 @@ import kotlin.coroutines.coroutineContext
 private fun <T> Composer.call(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
 
 /**
- * material3's AlertDialog with its defaults, as the first commit carried it (R8 had dropped
- * tonalElevation, which is always the default). CartRenderer's product dialog calls it.
+ * material3's AlertDialog with its defaults, without a tonalElevation parameter (R8 dropped it,
+ * since it is always the default). CartRenderer's product dialog calls it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 fun Surface(

@@ -826,8 +826,8 @@ public abstract class NutritionLabels {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1698373109);
-                            // The first commit passed ButtonDefaults.shapes() (expressive ButtonShapes
-                            // overloads, not in material3 1.4.0): the plain 1.4.0 TextButton here.
+                            // The plain 1.4.0 TextButton, without ButtonDefaults.shapes() (expressive
+                            // ButtonShapes overloads, not in material3 1.4.0).
                             PaddingValues buttonPadding = PaddingKt.PaddingValues(0.0F, 0.0F);
                             Modifier buttonModifier = SizeKt.heightIn(base, 48.0F, Float.NaN);
                             boolean toggleChanged = composer.changed(expanded);

@@ -17,8 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /*
- * Bodies of NutritionLabels' content lambdas (NutritionSlots), lost in the first commit and written
- * from what they capture.
+ * Bodies of NutritionLabels' content lambdas (NutritionSlots).
  */
 
 /** Inside a status badge: its icon and text, bold when highlighted. */

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of the NutritionLabels composables (the first commit's p4, ss0, y3 13 and i5 8):
- * kind 0 NutrientLabel(nutrient, size), 1 SealsSection(banners, modifier), 2 SealsSummary(banners,
- * modifier), 3 NutritionInfo(diet, selected, modifier).
+ * Restart lambdas of the NutritionLabels composables: kind 0 NutrientLabel(nutrient, size),
+ * 1 SealsSection(banners, modifier), 2 SealsSummary(banners, modifier), 3 NutritionInfo(diet,
+ * selected, modifier).
  */
 public final class NutritionRestart implements Function2 {
     public final byte kind;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content lambdas of NutritionLabels whose bodies the first commit lost (StatusContent, jy1 kind 3,
- * y3 kind 14, ps0 kind 0), drawn by the composables of NutritionParts.kt: kind 0 a status badge's
- * inside, 1 the diet tags FlowRow, 2 the store notice, 3 the ingredients toggle label.
+ * Content lambdas of NutritionLabels, drawn by the composables of NutritionParts.kt: kind 0 a
+ * status badge's inside, 1 the diet tags FlowRow, 2 the store notice, 3 the ingredients toggle
+ * label.
  */
 public final class NutritionSlots implements Function2, Function3, FunctionBase {
     public final byte kind;

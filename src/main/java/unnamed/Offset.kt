@@ -30,7 +30,7 @@ object Offset {
     @JvmName("toString")
     fun toString(offset: Long): String = GeometryOffset(offset).toString()
 
-    /** Offset.unbox-impl: the packed long of a boxed Offset (as lambdas receive it). Added by batch 6. */
+    /** Offset.unbox-impl: the packed long of a boxed Offset (as lambdas receive it). */
     @JvmStatic
     @JvmName("unbox")
     fun unbox(boxed: Any): GeometryOffset = boxed as GeometryOffset

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * onTextLayout of the collapsed ingredients text (the first commit's ts0 kind 0): while collapsed,
- * records whether the text was cut, which shows the "Ver más" toggle.
+ * onTextLayout of the collapsed ingredients text: while collapsed, records whether the text was
+ * cut, which shows the "Ver más" toggle.
  */
 public final class OverflowCheck implements Function1 {
     public final MutableState expanded;

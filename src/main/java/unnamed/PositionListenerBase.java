@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the library listener base class ControllerCallbacks extends (not identified; the
- * first commit called it ControllerBase, a name HttpRequest uses for okhttp3.RequestBody): the
+ * Stand-in for the library listener base class ControllerCallbacks extends (not identified): the
  * (owner, kind) constructor and the two callbacks ControllerCallbacks overrides.
  */
 public abstract class PositionListenerBase {

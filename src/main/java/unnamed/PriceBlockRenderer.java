@@ -491,9 +491,9 @@ class PriceBlockRenderer implements Function2 {
                     Updater.set(composer, actionsLocals, setLocals);
                     Updater.set(composer, Integer.valueOf(actionsKeyHash), setCompositeKeyHash);
                     Updater.set(composer, actionsMaterialized, setModifier);
-                    // The first commit passed ButtonDefaults.shapes() (the expressive ButtonShapes
-                    // overloads, not in material3 1.4.0): these are the plain 1.4.0 buttons with
-                    // their default shape.
+                    // These are the plain material3 1.4.0 buttons with their default shape: the
+                    // expressive ButtonShapes overloads that take ButtonDefaults.shapes() are not in
+                    // 1.4.0.
                     PaddingValues outlinedPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                     Modifier outlinedSize = SizeKt.size(modifier, 48.0F, 40.0F);
                     ButtonKt.OutlinedButton(image, outlinedSize, true, null, null, null, null, outlinedPadding, null,

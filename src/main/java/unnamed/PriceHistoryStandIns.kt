@@ -13,8 +13,8 @@ import okio.BufferedSink
 
 /**
  * Stand-ins for the library objects that PriceHistoryContinuation's steps 1 to 12 work on (used by
- * PriceHistoryContinuation.java; please keep). The first commit knows them only by the members its
- * steps touch: step 10 is camera-pipe's UseCaseCamera start (camera-pipe is not on the class
+ * PriceHistoryContinuation.java; please keep). They are known only by the members the steps
+ * touch: step 10 is camera-pipe's UseCaseCamera start (camera-pipe is not on the class
  * path), steps 5 and 11 are coil3's DiskLruCache cleanup and ViewTargetRequestManager dispose
  * (those members are private there), the others were not identified. Each stand-in has only the
  * members the steps use; nothing in the app creates one, so only step 0 (the price history fetch)

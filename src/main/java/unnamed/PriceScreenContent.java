@@ -61,8 +61,8 @@ public final class PriceScreenContent implements Function2 {
 
     /**
      * screenId 1 is the dismiss row of the item card (CartRenderer.renderItemCard): "Quitar mi
-     * precio" when the item has a price the user wrote for this store, then "Cancelar". The fields
-     * keep their first-commit names: searchQuery is the store id, onRequestPermission the card's
+     * precio" when the item has a price the user wrote for this store, then "Cancelar". The field
+     * names do not tell their use here: searchQuery is the store id, onRequestPermission the card's
      * onSave, onScan its onDismiss and manualEntryToggle the name text.
      */
     public PriceScreenContent(CartItem item, String searchQuery, Function2 onRequestPermission, Function0 onScan, MutableState manualEntryToggle) {
@@ -279,8 +279,8 @@ public final class PriceScreenContent implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onRequest = (Function0) remembered;
-                            // The first commit passed ButtonDefaults.shapes() (expressive ButtonShapes
-                            // overloads, not in material3 1.4.0): plain 1.4.0 buttons here.
+                            // Plain 1.4.0 buttons, without ButtonDefaults.shapes() (the expressive
+                            // ButtonShapes overloads are not in material3 1.4.0).
                             ButtonKt.TextButton(onRequest, null, false, null, null, null, null, null, null, new TextLabel("Quitar mi precio"), composer, 0, 510);
                         } else {
                             // Opens an empty group with its own key. The shared endGroup(false)
@@ -509,9 +509,9 @@ public final class PriceScreenContent implements Function2 {
                         Updater.set(composer, Integer.valueOf(rowKeyHash), keyHashSetter);
                         Updater.set(composer, rowModifier, modifierSetter);
                         TextKt.Text("Cantidad", new LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
-                        // Zero padding lets the button content fit the fixed 44 by 40 dp size. The
-                        // first commit passed ButtonDefaults.shapes() (expressive ButtonShapes
-                        // overloads, not in material3 1.4.0): plain 1.4.0 buttons here.
+                        // Zero padding lets the button content fit the fixed 44 by 40 dp size.
+                        // Plain 1.4.0 buttons, without ButtonDefaults.shapes() (the expressive
+                        // ButtonShapes overloads are not in material3 1.4.0).
                         PaddingValues decreasePadding = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                         Modifier decreaseSize = SizeKt.size(emptyModifier, 44.0f, 40.0f);
                         Object decrease = composer.rememberedValue();

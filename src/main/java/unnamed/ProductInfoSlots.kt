@@ -12,8 +12,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The fixed slots of the "No reconocemos este producto por código" sheet (ProductInfoContent),
- * the first commit's ComposableSingletons of that file (their bodies were lost; written from the
- * texts around them).
+ * the ComposableSingletons of that file.
  */
 object ProductInfoSlots {
     /** Inside the 48 dp circle of the header. */

@@ -192,9 +192,8 @@ public final class ScannedCodeCard implements Function2 {
                     composer.updateRememberedValue(copyCallback);
                 }
                 Function0 onCopy = (Function0) copyCallback;
-                // The first commit passed ButtonDefaults.shapes() (the expressive ButtonShapes
-                // overloads, not in material3 1.4.0) to these buttons: the 1.4.0 buttons keep
-                // their default shape.
+                // These buttons keep the 1.4.0 default shape, without ButtonDefaults.shapes() (the
+                // expressive ButtonShapes overloads are not in material3 1.4.0).
                 PaddingValues openPadding = PaddingKt.PaddingValues(8.0F, 0.0F);
                 ButtonKt.TextButton(onCopy, null, true, null, null, null, null, openPadding, null, (Function3) ItemCardParts.OPEN_PRODUCT, composer, 817889280, 382);
                 composer.endReplaceGroup();

@@ -474,8 +474,7 @@ class ScopedEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
     class Mutation(@JvmField val priority: MutatePriority, @JvmField val job: Job)
 
     /**
-     * Variant 0's pulse run (an R8 lambda whose body the first commit lost; written minimal): one
-     * pulse of the animated value from 0 to 1 with the loop's spring.
+     * Variant 0's pulse run: one pulse of the animated value from 0 to 1 with the loop's spring.
      */
     class AnimationEffect(
         @JvmField val animated: Animatable<Float, AnimationVector1D>,
@@ -502,8 +501,8 @@ class ScopedEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Variant 1: the job that runs while the update message shows (an R8 lambda whose body the
-     * first commit lost; written minimal: it does nothing and is cancelled when the message ends).
+     * Variant 1: the job that runs while the update message shows. It does nothing and is
+     * cancelled when the message ends.
      */
     class SharedLambda(
         @JvmField val provider: () -> Boolean,

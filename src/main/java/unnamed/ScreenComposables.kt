@@ -60,11 +60,10 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref.ObjectRef
 
 /*
- * The "Avisos de precio" screen (job 10): the alert cards, the target-price dialog ("Avisarme si
- * baja", default 95% of the highest price) and the notification permission. The functions are
- * written the way the compose compiler lowers a composable (explicit composer and change flags);
- * the lambdas the first commit lost (its d5, b5, v, r5, j5, k5, y0 ...) are written inline from
- * their captures.
+ * The "Avisos de precio" screen: the alert cards, the target-price dialog ("Avisarme si baja",
+ * default 95% of the highest price) and the notification permission. The functions are written
+ * the way the compose compiler lowers a composable (explicit composer and change flags), with the
+ * lambdas they build written inline.
  */
 
 /** Runs composable code with the explicit composer these functions carry. */
@@ -247,8 +246,7 @@ fun RenderBanner(
 /**
  * "Avisarme si baja" of a cart item (the product dialog's onEdit): the dialog with the item's
  * highest price (the default target is 95% of it), or its alert's target (change or "Quitar
- * aviso"). Lost with the main screen; written from RenderBanner's and RenderScreen's use.
- * open holds the item while the dialog shows.
+ * aviso"). open holds the item while the dialog shows.
  */
 @Composable
 fun ItemAlertDialog(item: CartItem, alert: PriceAlert?, v1: CartViewModel, open: MutableState<Any?>) {

@@ -48,7 +48,7 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * One class serves many content lambdas (other files of the first commit call it i5). kind picks the branch in invoke, and first, second and
+ * One class serves many content lambdas. kind picks the branch in invoke, and first, second and
  * third hold the captured values, whose types depend on kind. A value of the wrong type fails with
  * ClassCastException only when invoke runs.
  */
@@ -298,7 +298,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 8:
                 {
-                    // Restart of NutritionLabels.NutritionInfo (the first commit's i5 kind 8).
+                    // Restart of NutritionLabels.NutritionInfo.
                     DietResult section = (DietResult) firstValue;
                     Set selection = (Set) secondValue;
                     Modifier modifier = (Modifier) thirdValue;
@@ -553,7 +553,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 22:
                 {
-                    // Restart of UiComposables.showFilterChips (the first commit's i5 kind 22).
+                    // Restart of UiComposables.showFilterChips.
                     Set selected = (Set) firstValue;
                     LinkedHashSet available = (LinkedHashSet) secondValue;
                     Function1 onChange = (Function1) thirdValue;
@@ -561,10 +561,7 @@ public final class ScreenContentLambda implements Function2 {
                     UiComposables.showFilterChips(selected, available, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            // The first commit also had kinds 3, 4, 5, 6, 9 and 23 (restarts of composables that
-            // exist nowhere in the first commit, library-private ones), 21 (search suggestions of
-            // an unknown field) and a pager body as the default. Nothing creates them, so they are
-            // left out.
+            // Nothing creates any other kind; the default branch does nothing.
             default:
                 return unit;
         }

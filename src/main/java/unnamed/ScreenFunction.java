@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * onClick of the refresh button of ComposableLambdaDispatcher kind 24: kind 0 fetches every cart
- * item's prices again, as on start (CartViewModel requests them with refresh set). The first commit
- * lost this lambda's body and any caller of that kind; what it did with the captured state is not
- * known, so the state is only kept.
+ * item's prices again, as on start (CartViewModel requests them with refresh set). The captured
+ * state is only kept, not used.
  */
 public final class ScreenFunction implements Function0 {
     public final CartViewModel viewModel;

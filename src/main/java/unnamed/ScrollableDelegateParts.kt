@@ -9,8 +9,8 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 import kotlin.jvm.internal.Ref
 
-// The R8 classes of the ScrollingLogic copy (ScrollableDelegate) that the first commit lacks,
-// written from the library's ScrollingLogic.
+// The lambda and scope classes of the ScrollingLogic copy (ScrollableDelegate), as in the
+// library's ScrollingLogic.
 
 /** Outer scroll scope until a scroll starts: it reports the whole delta as consumed. */
 object NoOpScrollScope : ScrollScope {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the "ALTO EN" octagon (NutritionLabels.createRadialPath) filling the canvas in the given
- * colour (the first commit's draw lambda t9 kind 5).
+ * colour.
  */
 public final class SealDrawing implements Function1 {
     public final long color;

@@ -230,8 +230,8 @@ public final class SearchResultsContent implements Function3 {
                 Updater.set(composer, spinnerLocalMap, setLocalMap);
                 Updater.set(composer, Integer.valueOf(spinnerKeyHash), setCompositeKeyHash);
                 Updater.set(composer, spinnerModifier, setModifier);
-                // The first commit's own loading animation (FoodIconLoadingSpinner) was lost with
-                // its file: the material3 spinner stands in.
+                // The material3 spinner stands in for the app's own food-icon loading animation,
+                // which is not in the project.
                 ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(baseModifier, 56.0f), 0L, 0.0f, 0L, 0, composer, 6, 30);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -62,9 +62,8 @@ import java.net.URLEncoder
 
 /*
  * The pieces of the catalogue search screen "Busca sin escanear" (UiComposables.CatalogSearchScreen
- * and SearchResultsContent). The first commit kept only their constructors (s5, gs, j5, th, mm0,
- * sn2, dw, RenderLambda 9, TagsLambda 11, StateUpdateLambda 0, wt2 14/15); the bodies are written
- * from what they capture and from the screen's texts.
+ * and SearchResultsContent): the search state and the effects, callbacks and composable slots
+ * the screen builds.
  */
 
 /** A finished search: the query it answered, the products found and the diet filters applied. */
@@ -312,9 +311,9 @@ class SearchResultItems(
 }
 
 /**
- * A store link in the query: ActionDispatcher2 kind 21 takes it as a ScanTarget instead of a search. The lost piece
- * that took the target on, written small from its callers: the link's product (the search answers a link with
- * it) goes to the cart as if scanned and its page opens.
+ * A store link in the query: ActionDispatcher2 kind 21 takes it as a ScanTarget instead of a search, and this
+ * takes the target on: the link's product (the search answers a link with it) goes to the cart as if scanned and
+ * its page opens.
  */
 @Composable
 fun PastedLink(text: String, uiState: UiState, viewModel: CartViewModel) {

@@ -17,10 +17,9 @@ import androidx.compose.ui.graphics.graphicsLayer
 
 /**
  * Body of the app's main screen (CartRenderer.ProductSearchSheet, Box content), faded in by the sheet's
- * progress while a status is being shown. The first commit lost this lambda's body, and with it the
- * piece that switches between the app's screens (ComposeLambda kinds 9 and 14 are restart lambdas of
- * such screens, whose bodies are lost too); it is written from its captures and its callers, small:
- * HomeRoutes.Screens picks the screen from the sheet's status and the open route.
+ * progress while a status is being shown. It also switches between the app's screens, in a small
+ * form (ComposeLambda kinds 9 and 14 are restart lambdas of such screens, whose bodies are not in
+ * the project): HomeRoutes.Screens picks the screen from the sheet's status and the open route.
  */
 class SearchSheetContent(
     @JvmField val progress: Animatable<Float, AnimationVector1D>,

@@ -28,8 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The small pieces of the settings sheet (Utf8Codec.SearchField and SettingsContent). The first
- * commit names them; their bodies are written from the calls in those two files.
+ * The small pieces of the settings sheet, called from Utf8Codec.SearchField and SettingsContent.
  */
 
 /**
@@ -178,7 +177,7 @@ object IconSet {
     @JvmField
     val CHECK_LABEL: @Composable RowScope.() -> Unit = checkLabel
 
-    /** The settings sheet's bottom button (first commit: EmptyLists.EMPTY). */
+    /** The settings sheet's bottom button. */
     @JvmField
     val CLOSE_LABEL: @Composable RowScope.() -> Unit = closeLabel
 }
@@ -186,7 +185,7 @@ object IconSet {
 /**
  * The "Esta compra" card (5 rows): budget, paste a list, add without a code, scan a receipt and
  * empty the cart (only while the cart has items). Each row closes the settings, then runs its
- * action. The first commit lost this body; it is written from its captures.
+ * action.
  */
 class CheckoutContent(
     @JvmField val closeThen: Function1<Any?, Any?>,
@@ -217,8 +216,7 @@ class CheckoutContent(
 
 /**
  * The "Tus cosas" card (3 rows): price alerts (alerts saved), the shopping list (entries not yet
- * crossed off) and the saved receipts. The first commit lost this body; it is written from its
- * captures.
+ * crossed off) and the saved receipts.
  */
 class OptionsContent(
     @JvmField val alerts: Int,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the unidentified Firebase/GMS single-method event listener MultiPurposeDispatcher
- * implements (the first commit called it EventListener).
+ * implements.
  */
 public interface SimpleEventListener {
     void onEvent(Object event);

@@ -397,8 +397,8 @@ public final class SortComparator implements Comparator {
     }
 
     /**
-     * The exception type 19 throws (an R8-outlined factory in the first commit; the library's
-     * exception type and message are not known).
+     * The exception type 19 throws (an R8-outlined factory in the compiled library, whose exception
+     * type and message are not known).
      */
     public static RuntimeException createException(Object value) {
         return new IllegalArgumentException(String.valueOf(value));

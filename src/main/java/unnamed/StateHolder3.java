@@ -22,14 +22,14 @@ public abstract class StateHolder3 {
         throw null;
     }
 
-    // Stand-ins for the unidentified library registry this class registers with at class load
-    // (first commit: x33, v33, zs0, n60, r30). Their bodies are not in the project.
+    // Stand-ins for the unidentified library registry this class registers with at class load.
+    // Their bodies are not in the project.
 
-    /** The registered service type (x33). */
+    /** The registered service type. */
     public interface Registry {
     }
 
-    /** The registry singleton (v33) and its registrar (field a). */
+    /** The registry singleton and its registrar (field a). */
     public static final class RegistryHolder {
         public static final RegistryHolder c = new RegistryHolder();
         public final Registrar a = new Registrar();
@@ -42,14 +42,14 @@ public abstract class StateHolder3 {
         }
     }
 
-    /** The registry owner/key singleton (zs0). */
+    /** The registry owner/key singleton. */
     public static final class RegistryOwner {
         public static RegistryOwner a() {
             throw new UnsupportedOperationException("library registry not identified");
         }
     }
 
-    /** The R8 lambda registered (n60, kind 5). */
+    /** The R8 lambda registered (kind 5). */
     public static final class Initializer {
         public final byte kind;
 
@@ -58,7 +58,7 @@ public abstract class StateHolder3 {
         }
     }
 
-    /** The R8 wrapper of the registration (r30, kind 1). */
+    /** The R8 wrapper of the registration (kind 1). */
     public static final class Registration {
         public final Initializer action;
         public final byte kind;

@@ -6,8 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * The reasons of "Reportar un problema" ("¿Qué pasa?"), in the order the sheet lists them. code is
  * what POST /api/report sends as "reason"; description is the smaller second line (null: none).
- * A STOCK report is the one the sheet thanks with "Dejamos ... sin stock". The first commit kept
- * only STOCK by name; the others are written from the sheet's rows.
+ * A STOCK report is the one the sheet thanks with "Dejamos ... sin stock".
  */
 public enum Status2 {
     PRICE("precio", "El precio es otro", "En el súper cobran distinto"),

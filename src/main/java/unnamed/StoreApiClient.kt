@@ -99,9 +99,9 @@ import unnamed.StoreApiClientStandIns.WindowBoundsSource
 /**
  * One class covers several roles, chosen by kind. configure and toString branch on kind, and the
  * companion holds one instance per kind used. Its app role is the client of the backend's /api
- * paths (through ApiClient) and the push-topic switch. The first commit's eleven interfaces are
- * SnapshotMutationPolicy (a = equivalent), Configurator, ComponentFactory and the six callbacks b,
- * c, d, e, g and h (stand-ins: their library types were not identified or are private).
+ * paths (through ApiClient) and the push-topic switch. Its interfaces are SnapshotMutationPolicy
+ * (a = equivalent), Configurator, ComponentFactory and the six callbacks b, c, d, e, g and h
+ * (stand-ins: their library types were not identified or are private).
  */
 class StoreApiClient(
     @JvmField val kind: Byte
@@ -891,10 +891,9 @@ class StoreApiClient(
             val shiftedDirty = dirty shr 12
             val shiftedDirty1 = maskedDirty1 shl 18
             // The two masks re-pack slots from dirty and maskedDirty1 into the slot positions
-            // the decoration box of the first commit expected (an older CommonDecorationBox). For
-            // example, shiftedDirty is dirty shr 12, which moves the interactionSource slot at
-            // bits 16-18 down to bits 4-6. If the parameter order changes, these shifts must
-            // change with it.
+            // of an older CommonDecorationBox form. For example, shiftedDirty is dirty shr 12,
+            // which moves the interactionSource slot at bits 16-18 down to bits 4-6. If the
+            // parameter order changes, these shifts must change with it.
             ExplicitComposerCalls.commonDecorationBox(
                 TextFieldType.Outlined, transformedText, innerTextField, k, labelContent as Function3<*, *, *, *>?, placeholder, null, null, prefix, suffix,
                 null, singleLine, enabled, false, interactionSource, padding, colors, container, composer,

@@ -29,9 +29,9 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     }
 
     /**
-     * Stand-in for the owner of the suspend function this continuation belongs to (k65 in the
-     * first commit): the library function was not identified, so only the member called above is
-     * here. The saved locals are typed Object, as Kotlin's continuation fields are.
+     * Stand-in for the owner of the suspend function this continuation belongs to: the library
+     * function was not identified, so only the member called above is here. The saved locals are
+     * typed Object, as Kotlin's continuation fields are.
      */
     static final class SuspendFunction {
         static Object c(Object first, Object second, Object third, Object fourth, Continuation continuation) {

@@ -52,8 +52,8 @@ public final class SwitchingSupplier implements Function0 {
     }
 
     /**
-     * Holder of the easing kind 0 applies (the first commit's LayoutDimension.easing; which library
-     * easing it was is not known, FastOutSlowIn is assumed).
+     * Holder of the easing kind 0 applies (which library easing it is is not known; FastOutSlowIn
+     * is assumed).
      */
     public abstract static class EasingHolder {
         public static final Easing easing = EasingKt.getFastOutSlowInEasing();

@@ -37,7 +37,7 @@ object TextDragGestures {
         ) { _, offset -> observer.onDrag(offset) }
     }
 
-    /** Forwards TextDragObserver.onDrag-k-4lQ0M (internal; an Offset is its packed long) for ActionLambda2 kind 15. Added by batch 6. */
+    /** Forwards TextDragObserver.onDrag-k-4lQ0M (internal; an Offset is its packed long) for ActionLambda2 kind 15. */
     @JvmStatic
     @JvmName("onDrag")
     fun forwardOnDrag(observer: TextDragObserver, delta: Offset) = observer.onDrag(delta)

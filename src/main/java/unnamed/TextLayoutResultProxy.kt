@@ -13,7 +13,7 @@ object TextLayoutResultProxy {
     fun translateDecorationToInnerCoordinates(proxy: FoundationTextLayoutResultProxy, offset: Long): Long =
         proxy.translateDecorationToInnerCoordinates(Offset(offset)).packedValue
 
-    /** getOffsetForPosition-3MmeM6k (packed Offset; coerceInVisibleBounds defaults to true). Added by batch 11. */
+    /** getOffsetForPosition-3MmeM6k (packed Offset; coerceInVisibleBounds defaults to true). */
     @JvmStatic
     @JvmName("getOffsetForPosition")
     fun getOffsetForPosition(proxy: FoundationTextLayoutResultProxy, position: Long, coerceInVisibleBounds: Boolean): Int =

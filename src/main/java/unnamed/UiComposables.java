@@ -289,8 +289,8 @@ public abstract class UiComposables {
 					onClick = new StoreCallback(onToggle, tag, (byte) 14);
 					composer.updateRememberedValue(onClick);
 				}
-				// The first commit's chip had one more (defaulted) parameter before leadingIcon
-				// (material3 1.4.0 has none) and all after leadingIcon defaulted.
+				// Every parameter after leadingIcon is defaulted. (An older chip form had one more
+				// defaulted parameter before leadingIcon; material3 1.4.0 has none.)
 				ChipKt.FilterChip(selected, (Function0) onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-1556856968, true, new TextSlot(tag.label), composer, 54), chipModifier,
 					true, leadingIcon, null, null, null, null, (BorderStroke) null, null,
 					composer, 384, 0, 4048);
@@ -596,7 +596,7 @@ public abstract class UiComposables {
 					new SearchResultsContent(selectionState, visibleTags, hiddenState, tagsState, expandedState, query, listState, itemsByKey, shapes,
 						viewAction, showMessage, loadState, counter), composer, 54),
 				composer, 805309872, 0, 497);
-			// A pasted store link goes through ActionDispatcher2 kind 21 to its product (lost piece, from its callers).
+			// A pasted store link goes through ActionDispatcher2 kind 21 to its product.
 			SearchScreenPartsKt.PastedLink(rawQuery, uiState, viewModel, composer, 0);
 		}
 		else {

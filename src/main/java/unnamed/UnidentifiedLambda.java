@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for R8-merged lambda classes whose bodies are in no file of the first commit (library
- * singletons merged into other classes, ComposableSingletons bodies, library suspend lambdas). It
- * keeps the kind and the captured values the first commit passes; invoking it fails, since the
- * body was not identified. Subclasses name the first commit's lambda where one is needed.
+ * Stand-in for R8-merged lambda classes whose bodies are not in the project (library singletons
+ * merged into other classes, ComposableSingletons bodies, library suspend lambdas). It keeps the
+ * kind and the captured values its callers pass; invoking it fails, since the body was not
+ * identified. Subclasses name the lambda they stand for where one is needed.
  */
 public class UnidentifiedLambda implements Function0, Function1, Function2, Function3 {
     public final byte kind;

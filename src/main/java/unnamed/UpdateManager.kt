@@ -122,8 +122,8 @@ object UpdateManager {
         // Marks that the download was started by request, so completion may go straight to
         // install.
         installPending = true
-        // The first commit's compiled body of this launch (CacheFetchCoroutine variant 0): a newer
-        // published entry wins, a verified earlier download is reused, a failure shows as FailedState.
+        // The body of this launch (CacheFetchCoroutine variant 0): a newer published entry wins, a
+        // verified earlier download is reused, a failure shows as FailedState.
         downloadJob = scope.launch(block = CacheFetchCoroutine(ctx, info, null) as suspend CoroutineScope.() -> Unit)
     }
 
@@ -317,7 +317,7 @@ object UpdateManager {
         }
         state.value = InstallingState(current.entry)
         pendingInstallIntent = null
-        // The first commit's compiled body (ImportBackupContinuation kind 0): installApk, a failure as FailedState.
+        // The body of this launch (ImportBackupContinuation kind 0): installApk, a failure as FailedState.
         scope.launch(block = ImportBackupContinuation(ctx, current, null, 0.toByte()) as suspend CoroutineScope.() -> Unit)
     }
 

@@ -526,13 +526,12 @@ public final class Utf8Codec {
     }
 
     /**
-     * The settings bottom sheet. The first commit has no caller left; its arguments are, in order:
-     * the cart state, the number of price alerts, the update state, onDismiss, the actions of the
-     * "Esta compra" rows (action2 budget, action3 paste list, action4 item without code, action5
-     * receipt scan, action6 empty cart), action7 receipts, action8 shopping list, action9 price
-     * alerts, action10 export, action11 import, the update callback (CacheEntry), the diet
-     * preferences and their toggle (DietTag, Boolean), action12 the "Cerrar" button, the comuna
-     * and action13 the comuna picker.
+     * The settings bottom sheet. Its arguments are, in order: the cart state, the number of price
+     * alerts, the update state, onDismiss, the actions of the "Esta compra" rows (action2 budget,
+     * action3 paste list, action4 item without code, action5 receipt scan, action6 empty cart),
+     * action7 receipts, action8 shopping list, action9 price alerts, action10 export, action11
+     * import, the update callback (CacheEntry), the diet preferences and their toggle (DietTag,
+     * Boolean), action12 the "Cerrar" button, the comuna and action13 the comuna picker.
      */
     public static final void SearchField(UiState uiState, int i, VersionInfo versionInfo, Function0 onDismiss, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function0 action6, Function0 action7, Function0 action8, Function0 action9, Function0 action10, Function0 action11, Function1 callback, Set set, Function2 composableFunction, Function0 action12, Comuna comuna, Function0 action13, Composer composer, int i2, int i3) {
         uiState.getClass();
@@ -696,9 +695,8 @@ public final class Utf8Codec {
 
     /**
      * A clickable settings row in a card: round icon, title, subtitle, optional trailing content.
-     * palette is the row's Shape within its card (BoxedContent). The first commit drew the
-     * material3 expressive segmented ListItem, which 1.4.0 doesn't have: this is the 1.4.0
-     * ListItem clipped to that shape.
+     * palette is the row's Shape within its card (BoxedContent). It is the material3 1.4.0
+     * ListItem clipped to that shape (the expressive segmented ListItem is not in 1.4.0).
      */
     public static final void OptionCard(Shape palette, ImageVector iconImage, String title, String subtitle, Function0 onClick, boolean z, boolean z1, Function2 trailing, Composer composer, int i, int i1) {
         composer = composer.startRestartGroup(562169413);
@@ -773,8 +771,8 @@ public final class Utf8Codec {
         int i2 = ((i & 3072) == 0 ? i1 | (composer.changed(subtitle) ? 2048 : 1024) : i1) | (composer.changed(z) ? 16384 : 8192);
         int i3 = (composer.changedInstance(onCheckedChange) ? 131072 : 65536) | i2;
         if (composer.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
-            // The first commit copied the expressive ListItemShapes with the selected shape set to
-            // the row's shape; a plain Shape needs no copy.
+            // The row's shape is used as it is: a plain Shape, unlike the expressive
+            // ListItemShapes, needs no copy with the selected shape set.
             Shape palette1 = palette;
             // The description is rebuilt when the title, subtitle, z or onCheckedChange slot holds
             // its high value (256, 2048, 16384, 131072), or when nothing is stored yet.

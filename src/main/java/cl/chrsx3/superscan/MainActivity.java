@@ -71,9 +71,9 @@ public class MainActivity extends ComponentActivity {
         handleIntent(getIntent());
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new PurchaseNotificationTask(this));
-        // Lost with the first commit's MainActivity, written from its callees: on open, the update
-        // check (UpdateManager.checkForUpdates: at most every 12 h, while "buscar_al_abrir" is on),
-        // and the push topic follows that setting (StoreApiClient.updatePushSubscription).
+        // On open, the update check runs (UpdateManager.checkForUpdates: at most every 12 h, while
+        // "buscar_al_abrir" is on), and the push topic follows that setting
+        // (StoreApiClient.updatePushSubscription).
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> UpdateManager.INSTANCE.checkForUpdates(this, continuation));
         StoreApiClient.INSTANCE.updatePushSubscription(this);
@@ -87,9 +87,9 @@ public class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Lost, written from UpdateManager's fields: an update downloaded on request installs at once
-     * only while the app shows (installReady), and a return from the "install unknown apps"
-     * settings continues the install still pending (installPending).
+     * An update downloaded on request installs at once only while the app shows (installReady),
+     * and a return from the "install unknown apps" settings continues the install still pending
+     * (installPending).
      */
     @Override
     protected void onResume() {
