@@ -262,7 +262,7 @@ fun SubmitOrder(
         }
         val pendingState = pendingValue as MutableState<Any?>
         // selectedStatus is null when no entry's code equals the selected reason.
-        val selectedStatus = Status2.values().firstOrNull { it.code == selectedReason.value }
+        val selectedStatus = ReportReason.values().firstOrNull { it.code == selectedReason.value }
         // The dismiss action is rebuilt only when scope, sheetController or onDismiss changes.
         val dismissChanged = composer.changedInstance(scope) or composer.changed(sheetController) or
             composer.changedInstance(onDismiss)
@@ -405,7 +405,7 @@ suspend fun awaitResult(source: Flow<Any?>): Any? {
  */
 fun statusFromCode(code: Int?) =
     when (code) {
-        in (2 * 100..2 * 100 + 99) -> Result2.SENT
-        429 -> Result2.TOO_MANY
-        else -> Result2.FAILED
+        in (2 * 100..2 * 100 + 99) -> ReportOutcome.SENT
+        429 -> ReportOutcome.TOO_MANY
+        else -> ReportOutcome.FAILED
     }

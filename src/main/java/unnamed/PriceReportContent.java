@@ -46,13 +46,13 @@ public final class PriceReportContent implements Function3 {
     public final String productName;
     public final String title;
     public final MutableState reasonState;
-    public final Status2 selectedReason;
+    public final ReportReason selectedReason;
     public final MutableState commentState;
     public final MutableState submittingState;
     public final MutableState errorState;
     public final Function0 onSubmit;
 
-    public PriceReportContent(Function0 onDismiss, MutableState reportState, ColorScheme themeSource, String productName, String title, MutableState reasonState, Status2 selectedReason, MutableState commentState, MutableState submittingState, MutableState errorState, Function0 onSubmit) {
+    public PriceReportContent(Function0 onDismiss, MutableState reportState, ColorScheme themeSource, String productName, String title, MutableState reasonState, ReportReason selectedReason, MutableState commentState, MutableState submittingState, MutableState errorState, Function0 onSubmit) {
         this.onDismiss = onDismiss;
         this.reportState = reportState;
         this.themeSource = themeSource;
@@ -102,7 +102,7 @@ public final class PriceReportContent implements Function3 {
             Updater.set(composer, locals, localsSetter);
             Updater.set(composer, Integer.valueOf(keyHash), keySetter);
             Updater.set(composer, materialized, modifierSetter);
-            Status2 report = (Status2) this.reportState.getValue();
+            ReportReason report = (ReportReason) this.reportState.getValue();
             ColorScheme theme = this.themeSource;
             Object empty = Composer.Companion.getEmpty();
             // The two branches use distinct group keys, so switching modes replaces the subtree
@@ -160,9 +160,9 @@ public final class PriceReportContent implements Function3 {
                 Updater.set(composer, groupMaterialized, modifierSetter);
                 composer.startReplaceGroup(-1422840788);
                 // one selectable row per reason
-                Iterator it = Status2.ENTRIES.iterator();
+                Iterator it = ReportReason.ENTRIES.iterator();
                 while (it.hasNext()) {
-                    Status2 reason = (Status2) it.next();
+                    ReportReason reason = (ReportReason) it.next();
                     Modifier rowBase = SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 56.0f, Float.NaN);
                     boolean selected = this.selectedReason == reason;
                     // All rows stay disabled while a submission is in progress.
@@ -253,7 +253,7 @@ public final class PriceReportContent implements Function3 {
                 // readOnly, textStyle, visual transformation, keyboard options and actions and colours are
                 // left at their defaults.
                 OutlinedTextFieldKt.OutlinedTextField(str2, onChange, fieldModifier, editable, false, null, LabelSingletons.REPORT_NOTE_LABEL, null, null, placeholder, null, null, null, false, null, null, null, false, 4, 2, null, fieldShape, null, composer, 0, 0, 0, 4324656);
-                Result2 error = (Result2) this.errorState.getValue();
+                ReportOutcome error = (ReportOutcome) this.errorState.getValue();
                 if (error == null) {
                     composer.startReplaceGroup(-540902172);
                     composer.endReplaceGroup();
@@ -261,7 +261,7 @@ public final class PriceReportContent implements Function3 {
                     composer.startReplaceGroup(-540902171);
                     // TOO_MANY gets the rate-limit message. Every other error gets the connection
                     // message.
-                    String str3 = error == Result2.TOO_MANY ? "Enviaste varios reportes seguidos. Prueba de nuevo en un minuto." : "No pudimos enviarlo. Revisa tu conexión y prueba de nuevo.";
+                    String str3 = error == ReportOutcome.TOO_MANY ? "Enviaste varios reportes seguidos. Prueba de nuevo en un minuto." : "No pudimos enviarlo. Revisa tu conexión y prueba de nuevo.";
                     TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     long errorColor = Material3ColorScheme.getError(theme);
                     TextKt.Text(str3, PaddingKt.padding(base, 0.0f, 8.0f, 0.0f, 0.0f), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 131064);
@@ -311,7 +311,7 @@ public final class PriceReportContent implements Function3 {
                 String suffix;
                 // Only STOCK gets the out-of-stock wording; every other reason gets the generic
                 // review message.
-                if (report == Status2.STOCK) {
+                if (report == ReportReason.STOCK) {
                     shownName = StoreCatalogUtils.storeDisplayName(this.productName);
                     prefix = "Dejamos ";
                     suffix = " sin stock hasta la próxima revisión del precio.";

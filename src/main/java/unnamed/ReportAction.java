@@ -86,7 +86,7 @@ public final class ReportAction extends SuspendLambda implements Function2<Objec
                 yield action;
             }
             case 2 -> new ReportAction((String) this.ean, (Function1) this.store, (Function0) this.note, (MutableState) this.reason, (State) this.price, continuation);
-            default -> new ReportAction((String) this.ean, (String) this.store, (Status2) this.reason, (String) this.note, (Integer) this.price, continuation);
+            default -> new ReportAction((String) this.ean, (String) this.store, (ReportReason) this.reason, (String) this.note, (Integer) this.price, continuation);
         };
     }
 
@@ -152,7 +152,7 @@ public final class ReportAction extends SuspendLambda implements Function2<Objec
                         try {
                             JSONObject payload = new JSONObject().put("ean", (String) this.ean)
                                     .put("store", (String) this.store)
-                                    .put("reason", ((Status2) this.reason).code)
+                                    .put("reason", ((ReportReason) this.reason).code)
                                     .put("source", "android")
                                     .put("appVersion", "0.4.13");
                             String noteText = (String) this.note;
@@ -214,7 +214,7 @@ public final class ReportAction extends SuspendLambda implements Function2<Objec
     /**
      * For kind 0, the fields hold the report data sent by the network body.
      */
-    public ReportAction(String ean, String store, Status2 reason, String note, Integer price, Continuation continuation) {
+    public ReportAction(String ean, String store, ReportReason reason, String note, Integer price, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.ean = ean;

@@ -25,7 +25,7 @@ public final class ReportReasonChoice implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                Status2 reason = (Status2) this.first;
+                ReportReason reason = (ReportReason) this.first;
                 ((MutableState) this.second).setValue(reason.code);
                 ((MutableState) this.third).setValue(null);
                 return Unit.INSTANCE;

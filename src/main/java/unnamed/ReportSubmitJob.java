@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class ReportSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String ean;
     public final String store;
-    public final Status2 reason;
+    public final ReportReason reason;
     public final Integer price;
     public final Function1 onReported;
     public final MutableState noteState;
@@ -30,7 +30,7 @@ public final class ReportSubmitJob extends SuspendLambda implements Function2<Ob
     public final MutableState error;
     public int label;
 
-    public ReportSubmitJob(String ean, String store, Status2 reason, Integer price, Function1 onReported, MutableState noteState,
+    public ReportSubmitJob(String ean, String store, ReportReason reason, Integer price, Function1 onReported, MutableState noteState,
             MutableState submitting, MutableState reported, MutableState error, Continuation completion) {
         super(2, completion);
         this.ean = ean;
@@ -71,7 +71,7 @@ public final class ReportSubmitJob extends SuspendLambda implements Function2<Ob
             outcome = result;
         }
         submitting.setValue(Boolean.FALSE);
-        if (outcome == Result2.SENT) {
+        if (outcome == ReportOutcome.SENT) {
             reported.setValue(reason);
             onReported.invoke(reason);
         } else {

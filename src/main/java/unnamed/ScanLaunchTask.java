@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * invoke() can start it from the captured scope.
  */
 public final class ScanLaunchTask implements Function0 {
-    public final Status2 status;
+    public final ReportReason status;
     public final CoroutineScope scope;
     public final MutableState inProgress;
     public final MutableState outcome;
@@ -26,7 +26,7 @@ public final class ScanLaunchTask implements Function0 {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public ScanLaunchTask(Status2 status, CoroutineScope scope, MutableState inProgress, MutableState outcome, String firstText, String secondText, Integer number, Function1 callback, MutableState firstState, MutableState secondState) {
+    public ScanLaunchTask(ReportReason status, CoroutineScope scope, MutableState inProgress, MutableState outcome, String firstText, String secondText, Integer number, Function1 callback, MutableState firstState, MutableState secondState) {
         this.status = status;
         this.scope = scope;
         this.inProgress = inProgress;
@@ -41,7 +41,7 @@ public final class ScanLaunchTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        Status2 status2 = this.status;
+        ReportReason status2 = this.status;
         Unit unit = Unit.INSTANCE;
         // Starts the work once; the busy flag blocks repeated launches
         if (status2 != null && !((Boolean) this.inProgress.getValue()).booleanValue()) {

@@ -385,7 +385,7 @@ public final class TaskRunner2 implements Function0 {
                 return unit;
             }
             case 23: {
-                Status2 status2 = (Status2) firstArg;
+                ReportReason status2 = (ReportReason) firstArg;
                 MutableState mutableState = (MutableState) thirdArg;
                 MutableState mutableState2 = (MutableState) secondArg;
                 mutableState.setValue(status2.code);

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
  * what POST /api/report sends as "reason"; description is the smaller second line (null: none).
  * A STOCK report is the one the sheet thanks with "Dejamos ... sin stock".
  */
-public enum Status2 {
+public enum ReportReason {
     PRICE("precio", "El precio es otro", "En el súper cobran distinto"),
     STOCK("sin_stock", "No lo tienen", "No está en la góndola o aparece agotado"),
     PRODUCT("producto", "Es otro producto", "El nombre o la foto no corresponden"),
@@ -20,7 +20,7 @@ public enum Status2 {
     public final String label;
     public final String description;
 
-    Status2(String code, String label, String description) {
+    ReportReason(String code, String label, String description) {
         this.code = code;
         this.label = label;
         this.description = description;
