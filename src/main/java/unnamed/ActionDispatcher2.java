@@ -186,10 +186,10 @@ public final class ActionDispatcher2 implements Function1 {
                 float f = ((Number) run.getValue()).floatValue() - lastValue.element;
                 float g = position.getOffset();
                 position.scrollTo(g + f);
-                float abs = Math.abs(g - position.getOffset());
+                float consumed = position.getOffset() - g;
                 lastValue.element = ((Number) run.getValue()).floatValue();
                 lastVelocity.element = ((Number) run.getVelocity()).floatValue();
-                if (Math.abs(f - abs) > 0.5f)
+                if (Math.abs(f - consumed) > 0.5f)
                     run.cancelAnimation();
                 return Unit.INSTANCE;
             }
