@@ -202,11 +202,11 @@ public final class TaggedHolder {
                 synchronized (WakeLocks.LOCK) {
                     WakeLocks.acquireWakeLock(context);
                     // The extra marks the intent as wakeful; its earlier value decides whether the
-                    // wake lock is released here.
+                    // wake lock is acquired here, for at most a minute.
                     boolean previous = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
                     intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
                     if (!previous) {
-                        WakeLocks.wakeLock.release();
+                        WakeLocks.wakeLock.acquire(60000L);
                     }
                     client.bindIntent(intent).addOnCompleteListener(new WakeupCallback(intent, (byte)0x16));
                 }
@@ -1066,6 +1066,8 @@ public final class TaggedHolder {
 
     /** FCM: the held wake lock. */
     public interface WakeLockHandle {
+        void acquire(long timeoutMillis);
+
         void release();
     }
 
