@@ -92,6 +92,7 @@ public final class SwitchCallback implements Function1 {
                 Object sink = third;
                 Object token = fourth;
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                PendingRequest registered = null;
                 if (host.isEnabled()) {
                     Object id = host.id();
                     Object success = host.onSuccess();
@@ -107,12 +108,18 @@ public final class SwitchCallback implements Function1 {
                     holder.pending().set(pending);
                     pendingRef.element = pending;
                     host.setPending(pending);
+                    registered = pending;
                 }
                 // Returned whether or not the host is enabled, so the caller always gets a
-                // dispose result.
+                // dispose result. It clears the request this effect registered, unless a later one
+                // took its place.
+                final PendingRequest disposed = registered;
                 return new DisposableEffectResult() {
                     @Override
                     public void dispose() {
+                        if (disposed != null && holder.pending().compareAndSet(disposed, null)) {
+                            host.setPending(null);
+                        }
                     }
                 };
             case 2:
